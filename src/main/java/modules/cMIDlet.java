@@ -1,32 +1,30 @@
 /*
- * MIDlet entry point: on first start it builds the loading panel and game canvas, shows the canvas
- * and runs it on its own thread. On pause it stores the seconds since the canvas was hidden,
- * capped at the saved tick, for the next paint to add to the game clock.
+ * MIDlet entry point: on first start it builds the game state machine and the Lib canvas, shows the
+ * canvas and runs it on its own thread. On pause it stores the seconds since the last pause stamp
+ * in Timer.pausedDuration, then pauses the game as the canvas's hideNotify does.
  */
 package modules;
 
 import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
-import unnamed.OverlayPanel;
-
 public class cMIDlet extends MIDlet {
 
- public static GameCanvas canvas;
- public static OverlayPanel loadingScreen;
- public static cMIDlet instance;
+ public static Lib libInstance;
+ public static cFsm loadingScreen;
+ public static cMIDlet midlet;
 
  public cMIDlet() {
-  instance = this;
+  midlet = this;
  }
 
  protected synchronized void startApp() {
-  if (canvas == null) {
-   loadingScreen = new OverlayPanel();
-   canvas = new GameCanvas();
-   canvas.initialize(loadingScreen);
-   Display.getDisplay(this).setCurrent(canvas);
-   new Thread(canvas).start();
+  if (libInstance == null) {
+   loadingScreen = new main.cGame();
+   libInstance = new Lib();
+   libInstance.initialize(loadingScreen);
+   Display.getDisplay(this).setCurrent(libInstance);
+   new Thread(libInstance).start();
   }
  }
 
@@ -35,17 +33,13 @@ public class cMIDlet extends MIDlet {
  }
 
  protected synchronized void pauseApp() {
-  TimerSlots.pausedDuration = ((System.currentTimeMillis()
-      - GameCanvas.pauseStartMillis) / 1000L);
+  Timer.pausedDuration = ((System.currentTimeMillis()
+      - Lib.lastPauseStamp) / 1000L);
 
-  if (TimerSlots.pausedDuration > GameCanvas.savedTick) {
-   TimerSlots.pausedDuration = GameCanvas.savedTick;
-  };
-
-  if (GameCanvas.pausing == false) {
-   GameCanvas.pausing = true;
-   GameCanvas.fireAutoRepeat();
-   GameCanvas.pausing = false;
+  if (Lib.hideBusy == false) {
+   Lib.hideBusy = true;
+   Lib.pauseIfIdle();
+   Lib.hideBusy = false;
   } else {
    return;
   }

@@ -3,11 +3,13 @@ package modules;
 import java.io.DataInputStream;
 import java.io.IOException;
 
+import com.ea.text.IStringConstants;
+
 /**
  * Table-driven state machine loaded from /schema.bin; subclasses supply condition tests, state
  * actions and entry and exit handlers.
  */
-public abstract class StateMachine {
+public abstract class cFsm {
     // [stateId][branchIndex] = targetStateId
     private short[][] transitions;
     // [stateId][branchIndex][condIndex] = conditionId (0=PUSH, 1=POP, 2=NOT, 20000=jump)
@@ -15,10 +17,29 @@ public abstract class StateMachine {
     // [stateId][branchIndex][flagIndex] = flag id that must be set (2); cleared when the branch is taken
     private short[][][] actions;
 
-    // Public flag array — updated externally by GameCanvas, logic, etc.
+    // Public flag array — updated externally by Lib, logic, etc.
     public short[] stateFlags;
 
-    public static StateMachine instance;
+    // Module handles used as qualifiers (cFsm.gfx.gfxShow ...); only gmg and fsm hold objects
+    public static Anim anim;
+    public static Gfx gfx;
+    public static Text text;
+    public static Lib lib;
+    public static Timer timer;
+    public static Fx fx;
+    public static Rms rms;
+    public static Keyb keyb;
+    public static Font font;
+    public static Draw draw;
+    public static GfxEnums gfxEnums;
+    public static Loader loader;
+    public static Sound sound;
+    public static Sys sys;
+    public static IStringConstants textEnums;
+    public static FontEnums fontEnums;
+    public static GFXRegion gfxRegion;
+
+    public static cFsm fsm;
 
     // Current state the FSM is sitting in
     private short currentState = 0;
@@ -64,11 +85,11 @@ public abstract class StateMachine {
     // Number of branches on the current state
     private short branchCount;
 
-    // Controller created by GameCanvas.initialize()
-    public static Controller controller;
+    // Gmg instance created by Lib.initialize()
+    public static Gmg gmg;
 
-    public StateMachine() {
-        instance = this;
+    public cFsm() {
+        fsm = this;
         loadSchema("/schema.bin"); // Read ALL logic into arrays
         // Start state 196 needs a schema of at least 197 states. Condition ids other than the
         // markers must be below 132, and flag ids below 93.
@@ -142,7 +163,7 @@ public abstract class StateMachine {
         condList = conditions[currentState][branchIdx];
         condCount = condList.length;
 
-        // Stops at the first false condition; later codes are neither evaluated nor traced.
+        // Stops at the first false condition; later codes are not evaluated.
         for (loopIdx = 0; loopIdx < condCount && condResultAccum; loopIdx++) {
             currentCode = condList[loopIdx];
 
@@ -165,7 +186,6 @@ public abstract class StateMachine {
                 // If no real condition follows, the pending NOT carries into flagsMet and inverts
                 // the flag test.
                 negateNext = true;
-                Trace.condition(2);
                 continue;
             }
 
@@ -176,8 +196,6 @@ public abstract class StateMachine {
                 continue;
             }
 
-            Trace.condition(currentCode);
-
             // --- Real condition evaluation (with cache) ---
             if (!cacheValid[currentCode]) {
                 // Entries stay valid until a transition is taken, so an update that takes no
@@ -185,9 +203,9 @@ public abstract class StateMachine {
                 // valid with its old result.
                 cacheValid[currentCode] = true;
                 try {
-                    cachedResults[currentCode] = evaluateCondition(currentCode);
+                    cachedResults[currentCode] = condEv(currentCode);
                 } catch (Exception e) {
-                    GameCanvas.reportError(e, "condEv " + currentCode);
+                    Lib.reportError(e, "condEv " + currentCode);
                 }
             }
 
@@ -217,7 +235,6 @@ public abstract class StateMachine {
 
         for (loopIdx = 0; loopIdx < flagCount && flagResultAccum; loopIdx++) {
             short flagId = flagList[(int)loopIdx];
-            Trace.flag(flagId);
             flagResultAccum = flagResultAccum && stateFlags[flagId] == 2;
         }
         if (negateNext) {
@@ -243,24 +260,22 @@ public abstract class StateMachine {
                         eventIndexStack[stackDepth] = (short)(eventIndex + 1);
                         stackDepth++;
                     } catch (Exception e) {
-                        GameCanvas.reportError(e, "PUSH stack overflow(" + stackDepth + ")");
+                        Lib.reportError(e, "PUSH stack overflow(" + stackDepth + ")");
                     }
                     nextState = transitions[currentState][branchIdx];
-                    Trace.enter(nextState);
                     try {
                         onEntry(nextState);
                     } catch (Exception e) {
-                        GameCanvas.reportError(e, "onEntry " + nextState);
+                        Lib.reportError(e, "onEntry " + nextState);
                     }
                     break;
 
                 case 1:  
                     // --- POP: leave the current state and return to the saved one ---
-                    Trace.exit(currentState);
                     try {
                         onExit(currentState);
                     } catch (Exception e) {
-                        GameCanvas.reportError(e, "onExit " + currentState);
+                        Lib.reportError(e, "onExit " + currentState);
                     }
                     try {
                         // The target table is ignored; since currentCode stays 1, the next update
@@ -270,28 +285,26 @@ public abstract class StateMachine {
                         eventIndex    = eventIndexStack[(int)stackDepth];
                         nextState     = currentState;
                     } catch (Exception e) {
-                        GameCanvas.reportError(e, "POP stack overflow(" + stackDepth + ")");
+                        Lib.reportError(e, "POP stack overflow(" + stackDepth + ")");
                     }
                     break;
 
                 default: 
-                    Trace.exit(currentState);
                     try {
                         onExit(currentState);
                     } catch (Exception e) {
-                        GameCanvas.reportError(e, "onExit " + currentState);
+                        Lib.reportError(e, "onExit " + currentState);
                     }
 
                     nextState = transitions[currentState][branchIdx];
-                    Trace.enter(nextState);
 
                     // Unless a negated flag test ran, the branch's flags are consumed: the
-                    // listener gets the first one, then all are set to 0.
+                    // first one goes to clearEvent, then all are set to 0.
                     if (startupPhase) {
                         // Stash the trigger flag before the branch's flags get cleared
                         if (flagList.length > 0) {
                             lastActivatedFlag = (short) flagList[0];
-                            cMIDlet.listener.onTrigger(lastActivatedFlag);
+                            clearEvent(lastActivatedFlag);
                         }
                         for (actionLoopIdx = 0; actionLoopIdx < flagList.length; actionLoopIdx++) {
                             stateFlags[flagList[actionLoopIdx]] = 0;
@@ -303,14 +316,13 @@ public abstract class StateMachine {
                     try {
                         onEntry(nextState);
                     } catch (Exception e) {
-                        GameCanvas.reportError(e, "onEntry " + nextState);
+                        Lib.reportError(e, "onEntry " + nextState);
                     }
                     break;
             }
         } else {
             // Jump: neither onExit nor onEntry runs and the flags stay set.
             nextState = transitions[currentState][branchIdx];
-            Trace.jump(currentState);
         }
         currentState = nextState;
         skipEvaluation   = false;
@@ -323,11 +335,10 @@ public abstract class StateMachine {
 
         // After a POP, resume from the saved branch without rerunning the state action
         if (currentCode != 1) {
-            Trace.action(currentState);
             try {
                 doAction(currentState);
             } catch (Exception e) {
-                GameCanvas.reportError(e, "doAction " + currentState);
+                Lib.reportError(e, "doAction " + currentState);
             }
             // Only a fresh state action restarts the scan at branch 0.
             eventIndex = 0;
@@ -337,12 +348,10 @@ public abstract class StateMachine {
             // Walk branches until conditionsMet + flagsMet both pass
             while (eventIndex < branchCount && (!conditionsMet(eventIndex) || !flagsMet(eventIndex))) {
                 eventIndex++;
-                Trace.step();
             }
 
             if (eventIndex < branchCount) {
                 performAction(eventIndex);
-                Trace.step();
                 // Clear the evaluation cache
                 System.arraycopy(cacheSnapshot, 0, cacheValid, 0, 132);
             } else {
@@ -351,29 +360,35 @@ public abstract class StateMachine {
                 eventIndex = 0; // Reset branch slot
             }
         } catch (Exception e) {
-            GameCanvas.reportError(e, "Update " + currentState);
+            Lib.reportError(e, "Update " + currentState);
         }
     }
 
-    public final short getLastTrigger() {
+    public final short getTransitedEvent() {
         return lastActivatedFlag;
     }
 
-    public final int getCurrentState() {
+    public final int currentState() {
         return currentState;
     }
 
     // Clears the entire stack
-    public final void resetStack() {
+    public final void resetCallStack() {
         // Saved states are dropped without running onExit.
         stackDepth = 0;
     }
 
-    public abstract boolean evaluateCondition(int conditionId);
+    public abstract boolean condEv(int conditionId);
 
     public abstract void doAction(int stateId);
 
     public abstract void onEntry(int stateId);
 
     public abstract void onExit(int stateId);
+
+    public abstract void onInternalTransition(int stateId);
+
+    public abstract void doPaint(int stateId);
+
+    public abstract void clearEvent(short event);
 }

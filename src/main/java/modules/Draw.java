@@ -1,22 +1,22 @@
 /*
  * Paints filled rectangles with optional borders, either at given coordinates or at a sprite's
- * bounding box from SpriteTable, applying SpriteTable's clip first when one is set.
+ * bounding box from Anim's design table, applying Anim's clip first when one is set.
  */
 package modules;
 
 import javax.microedition.lcdui.Graphics;
 
 /** Rectangle fill and stroke rendering utilities. */
-public final class RectPainter {
+public final class Draw {
 
     private static short[] rectBounds;
     private static short[] spriteBounds;
 
     /** Draws a filled rectangle with optional border outline. */
-    public static void drawFrame(Graphics g, int x, int y, int width, int height,
+    public static void drawBox(Graphics g, int x, int y, int width, int height,
             int fillIndex, int palette, int borderWidth) {
-        if ((rectBounds = SpriteTable.clipBounds) != null) {
-            Renderer.setClip(g,
+        if ((rectBounds = Anim.animClipRectangle) != null) {
+            Gfx.gfxClip(g,
                 rectBounds[0], rectBounds[1],
                 rectBounds[2], rectBounds[3]);
         }
@@ -41,23 +41,23 @@ public final class RectPainter {
     }
 
     /** Draws a rectangle around the given sprite's bounding box. */
-    public static void drawSprite(Graphics g, short spriteId,
+    public static void drawBox(Graphics g, short spriteId,
             int fillIndex, int palette, int borderWidth) {
         // Entries 3 to 6 of the sprite's bounds serve as x, y, width and height.
-        spriteBounds = SpriteTable.bounds[spriteId];
-        drawFrame(g,
+        spriteBounds = Anim.animDesignData[spriteId];
+        drawBox(g,
             spriteBounds[3], spriteBounds[4],
             spriteBounds[5], spriteBounds[6],
             fillIndex, palette, borderWidth);
     }
 
     /** Draws a rectangle around the given sprite with a pixel offset. */
-    public static void drawSpriteOffset(Graphics g, short spriteId,
+    public static void drawBox(Graphics g, short spriteId,
             int dx, int dy, int dw, int dh,
             int fillIndex, int palette, int borderWidth) {
-        spriteBounds = SpriteTable.bounds[spriteId];
+        spriteBounds = Anim.animDesignData[spriteId];
         // dx and dy shift the box; dw and dh grow or shrink it.
-        drawFrame(g,
+        drawBox(g,
             spriteBounds[3] + dx, spriteBounds[4] + dy,
             spriteBounds[5] + dw, spriteBounds[6] + dh,
             fillIndex, palette, borderWidth);

@@ -1,16 +1,16 @@
 /*
- * Keeps 26 timer slots, each tied to a flag index in GameCanvas.flags that reads 0 when idle, 1
+ * Keeps 26 timer slots, each tied to a flag index in Lib.events that reads 0 when idle, 1
  * when armed and 2 when expired. Type 0 slots count frames from waitFrame and are checked on each
  * paint. Type 1 slots count milliseconds and are checked on each pass of the game loop. onPress
  * and onRelease follow the canvas depth: they freeze armed slots, then shift their start by the
- * time spent away, so that interval is not counted. init must run before any other call.
+ * time spent away, so that interval is not counted. timerNew must run before any other call.
  */
 package modules;
 
-public final class TimerSlots {
- public static long frameCount = 0L;
+public final class Timer {
+ public static long timer_Ticks = 0L;
 
- public static long timeMillis = 0L;
+ public static long timer_GlobalTimer = 0L;
  private static long[] slotStart;
  private static long[] slotDelay;
 
@@ -28,7 +28,7 @@ public final class TimerSlots {
  public static long pausedDuration = 0L;
 
  // the slot count is fixed; the argument is not used
- public static void init(int count) {
+ public static void timerNew(int count) {
 
   initIndex = 0;
 
@@ -40,7 +40,7 @@ public final class TimerSlots {
   slotCount = 26;
 
   for (int i = 0; i < 26; ++i) {
-   GameCanvas.flags[slotKey[i]] = 0;
+   Lib.events[slotKey[i]] = 0;
   }
 
   slotActive = new boolean[26];
@@ -50,26 +50,26 @@ public final class TimerSlots {
   elapsedFrames = new long[10];
  }
 
- public static void setKey(int index, short key) {
+ public static void timerSetEvent(int index, short key, short type) {
   slotKey[index] = key;
 
-  // setKey makes a slot millisecond-based; slots never given a key stay frame-based and share flag
-  // 0.
+  // timerSetEvent makes a slot millisecond-based whatever the type argument (every caller passes
+  // 1); slots never given a key stay frame-based and share flag 0.
   slotType[index] = 1;
 
-  GameCanvas.flags[slotKey[index]] = (short) 0;
+  Lib.events[slotKey[index]] = (short) 0;
  }
 
- public static void arm(int index, long delay) {
+ public static void timerStart(int index, long delay) {
   if (slotType[index] == 0) {
-   slotStart[index] = frameCount;
+   slotStart[index] = timer_Ticks;
   } else {
-   slotStart[index] = timeMillis;
+   slotStart[index] = timer_GlobalTimer;
   }
 
   slotDelay[index] = delay;
 
-  GameCanvas.flags[slotKey[index]] = 1;
+  Lib.events[slotKey[index]] = 1;
  }
 
  private static int frameLoopIndex = 0;
@@ -83,20 +83,20 @@ public final class TimerSlots {
    if (slotType[frameLoopIndex] != 0) {
     continue;
    };
-   if (GameCanvas.flags[slotKey[frameLoopIndex]] != 1) {
+   if (Lib.events[slotKey[frameLoopIndex]] != 1) {
     continue;
    };
-   // Example: start 100, delay 30 and frameCount 130 give 30 <= 30, so the flag becomes 2.
-   if (slotDelay[frameLoopIndex] <= frameCount - slotStart[frameLoopIndex]) {
+   // Example: start 100, delay 30 and timer_Ticks 130 give 30 <= 30, so the flag becomes 2.
+   if (slotDelay[frameLoopIndex] <= timer_Ticks - slotStart[frameLoopIndex]) {
 
-    GameCanvas.flags[slotKey[frameLoopIndex]] = 2;
+    Lib.events[slotKey[frameLoopIndex]] = 2;
 
    }
   }
  }
 
  static void checkTime() {
-  if (timeMillis - lastTimeCheck >= 0L) {
+  if (timer_GlobalTimer - lastTimeCheck >= 0L) {
    for (timeLoopIndex = 0; timeLoopIndex < slotCount; ++timeLoopIndex) {
     if (slotActive[timeLoopIndex] != false) {
      continue;
@@ -104,46 +104,47 @@ public final class TimerSlots {
     if (slotType[timeLoopIndex] != 1) {
      continue;
     };
-    if (GameCanvas.flags[slotKey[timeLoopIndex]] != 1) {
+    if (Lib.events[slotKey[timeLoopIndex]] != 1) {
      continue;
     };
-    if (slotDelay[timeLoopIndex] <= timeMillis - slotStart[timeLoopIndex]) {
+    if (slotDelay[timeLoopIndex] <= timer_GlobalTimer - slotStart[timeLoopIndex]) {
 
-     GameCanvas.flags[slotKey[timeLoopIndex]] = 2;
+     Lib.events[slotKey[timeLoopIndex]] = 2;
 
     }
    }
 
-   lastTimeCheck = timeMillis;
+   lastTimeCheck = timer_GlobalTimer;
   }
  }
 
- public static void clearOwner(int index) {
+ public static void timerSetNoPause(int index) {
   slotOwner[index] = -1;
  }
 
- public static void resetFirst() {
+ // Always acts on slot 2; every caller passes 2
+ public static void timerFinished(int index) {
 
   slotStart[2] = slotDelay[2];
 
-  GameCanvas.flags[slotKey[2]] = 0;
+  Lib.events[slotKey[2]] = 0;
  }
 
  private static int sweepIndex;
  private static int sweepIndex2;
 
  static void onPress(short key) {
-  elapsedTime[key] = timeMillis;
-  elapsedFrames[key] = frameCount;
+  elapsedTime[key] = timer_GlobalTimer;
+  elapsedFrames[key] = timer_Ticks;
 
   for (sweepIndex = 0; sweepIndex < slotKey.length; ++sweepIndex) {
    if (slotActive[sweepIndex] != false) {
     continue;
    };
-   if (GameCanvas.flags[slotKey[sweepIndex]] != 1) {
+   if (Lib.events[slotKey[sweepIndex]] != 1) {
     continue;
    };
-   // Owners start at 0, so every armed slot is frozen unless clearOwner marked it -1.
+   // Owners start at 0, so every armed slot is frozen unless timerSetNoPause marked it -1.
    if (slotOwner[sweepIndex] == -1) {
     continue;
    };
@@ -156,8 +157,8 @@ public final class TimerSlots {
 
   // The press timestamp becomes the time held at this depth. The 10 entries match the canvas depth
   // limit of 10.
-  elapsedTime[key] = timeMillis - elapsedTime[key];
-  elapsedFrames[key] = frameCount - elapsedFrames[key];
+  elapsedTime[key] = timer_GlobalTimer - elapsedTime[key];
+  elapsedFrames[key] = timer_Ticks - elapsedFrames[key];
 
   for (sweepIndex2 = 0; sweepIndex2 < slotActive.length; ++sweepIndex2) {
    if (slotActive[sweepIndex2] != true) {
@@ -181,9 +182,9 @@ public final class TimerSlots {
  /**
   * True for both expired and never-armed slots; false only while armed.
   */
- public static boolean isSlotDone(int index) {
-  if (GameCanvas.flags[slotKey[index]] != 2) {
-   if (GameCanvas.flags[slotKey[index]] != 0) {
+ public static boolean timerTerminate(int index) {
+  if (Lib.events[slotKey[index]] != 2) {
+   if (Lib.events[slotKey[index]] != 0) {
     return false;
    }
   }
