@@ -22,6 +22,8 @@ import java.util.regex.Pattern;
  *   src/main/fsm/*.fsm   -> /schema.bin                    (modules.cFsm.loadSchema)
  *   src/main/text/*.txt  -> /hdr, /chunksizes.bin, /text/&lt;language&gt;/&lt;chunk&gt;.txt
  *                                                             (modules.Text, stubs SDKUtils)
+ *   src/main/data/anim.txt, design.txt, gfxlayers.txt
+ *                        -> /anim.bin, /design.bin, /gfxlayers.bin (modules.Anim, GFXRegion)
  * </pre>
  *
  * Ids come from modules/Enums.java and com/ea/text/IStringConstants.java, the one source of truth.
@@ -46,6 +48,10 @@ public class ResourceBuilder {
 					ids(enums, "STATE_"), ids(enums, "COND_"), ids(enums, "EV_")));
 			writeText(readAll(new File(src, "text"), ".txt"),
 					read(new File(src, "java/com/ea/text/IStringConstants.java")), out);
+			File data = new File(src, "data");
+			write(new File(out, "anim.bin"), anim(read(new File(data, "anim.txt"))));
+			write(new File(out, "design.bin"), designs(read(new File(data, "design.txt"))));
+			write(new File(out, "gfxlayers.bin"), layers(read(new File(data, "gfxlayers.txt"))));
 		} catch (BuildException e) {
 			System.err.println("ResourceBuilder: " + e.getMessage());
 			System.exit(1);
@@ -327,7 +333,9 @@ public class ResourceBuilder {
 			if (text[chunk][index] != null) {
 				throw new BuildException(where + name + " is written twice");
 			}
-			text[chunk][index] = line.substring(eq + 1).trim();
+			// The text is the rest of the line after "= ", spaces at its end included.
+			String value = lines[n].substring(lines[n].indexOf('=') + 1);
+			text[chunk][index] = value.startsWith(" ") ? value.substring(1) : value;
 		}
 		for (int c = 0; c < text.length; c++) {
 			for (Map.Entry<String, Integer> index : chunks.get(c).entrySet()) {
@@ -337,6 +345,122 @@ public class ResourceBuilder {
 			}
 		}
 		return text;
+	}
+
+	// ------------------------------------------------------------------ tables
+
+	/**
+	 * /anim.bin from lines "dir PATH", "image NAME" (in index order) and "set ID FRAMES IMAGE WIDTH
+	 * HEIGHT" (ids from 0 in order; every frame shows the image from its corner at the set's size).
+	 */
+	static byte[] anim(String source) throws BuildException, IOException {
+		String dir = "/";
+		List<String> images = new ArrayList<String>();
+		List<int[]> sets = new ArrayList<int[]>();
+		for (String[] words : rows(source)) {
+			if (words[0].equals("dir")) {
+				dir = words[1];
+			} else if (words[0].equals("image")) {
+				images.add(words[1]);
+			} else if (words[0].equals("set") && words.length == 6 && Integer.parseInt(words[1]) == sets.size()) {
+				sets.add(new int[] { Integer.parseInt(words[2]), Integer.parseInt(words[3]),
+						Integer.parseInt(words[4]), Integer.parseInt(words[5]) });
+			} else {
+				throw new BuildException("anim.txt: unexpected line: " + String.join(" ", words));
+			}
+		}
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		DataOutputStream data = new DataOutputStream(bytes);
+		data.writeUTF(dir);
+		data.writeShort(images.size());
+		for (String image : images) {
+			data.writeUTF(image);
+		}
+		// A field that the reader skips
+		data.writeShort(0);
+		data.writeShort(sets.size());
+		for (int[] set : sets) {
+			data.writeShort(set[0]);
+			for (int f = 0; f < set[0]; f++) {
+				for (int v : new int[] { set[1], 0, 0, set[2], set[3], 0, 0 }) {
+					data.writeShort(v);
+				}
+			}
+		}
+		return bytes.toByteArray();
+	}
+
+	/** /design.bin from rows "ID GROUP SET FRAME X Y WIDTH HEIGHT", ids from 0 in order. */
+	static byte[] designs(String source) throws BuildException, IOException {
+		List<String[]> rows = rows(source);
+		int animated = 0;
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		DataOutputStream data = new DataOutputStream(bytes);
+		for (int i = 0; i < rows.size(); i++) {
+			String[] row = rows.get(i);
+			if (row.length != 8 || Integer.parseInt(row[0]) != i) {
+				throw new BuildException("design.txt: row " + i + " expected: " + i + " group set frame x y width height");
+			}
+			for (int k = 1; k < 8; k++) {
+				data.writeShort(Integer.parseInt(row[k]));
+			}
+			if (!row[2].equals("-1")) {
+				animated++;
+			}
+		}
+		ByteArrayOutputStream head = new ByteArrayOutputStream();
+		DataOutputStream h = new DataOutputStream(head);
+		h.writeShort(rows.size());
+		// The reader sizes its design-to-slot table by the sum of these two counts.
+		h.writeShort(animated);
+		h.writeShort(0);
+		head.write(bytes.toByteArray());
+		return head.toByteArray();
+	}
+
+	/**
+	 * /gfxlayers.bin from "layers N": showing layer i repaints i and then every other layer, hiding
+	 * it repaints every other layer.
+	 */
+	static byte[] layers(String source) throws BuildException, IOException {
+		List<String[]> rows = rows(source);
+		if (rows.size() != 1 || !rows.get(0)[0].equals("layers")) {
+			throw new BuildException("gfxlayers.txt: expected: layers N");
+		}
+		int n = Integer.parseInt(rows.get(0)[1]);
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		DataOutputStream data = new DataOutputStream(bytes);
+		data.writeShort(n);
+		for (int i = 0; i < n; i++) {
+			data.writeShort(n);
+			data.writeShort(i);
+			for (int j = 0; j < n; j++) {
+				if (j != i) {
+					data.writeShort(j);
+				}
+			}
+		}
+		for (int i = 0; i < n; i++) {
+			data.writeShort(n - 1);
+			for (int j = 0; j < n; j++) {
+				if (j != i) {
+					data.writeShort(j);
+				}
+			}
+		}
+		return bytes.toByteArray();
+	}
+
+	/** The lines of a table without comments and blank lines, split into words. */
+	private static List<String[]> rows(String source) {
+		List<String[]> rows = new ArrayList<String[]>();
+		for (String line : source.split("\n")) {
+			line = line.replaceAll("#.*", "").trim();
+			if (!line.isEmpty()) {
+				rows.add(line.split("\\s+"));
+			}
+		}
+		return rows;
 	}
 
 	// ------------------------------------------------------------------ files

@@ -1,0 +1,121 @@
+package main;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.microemu.DisplayAccess;
+import org.microemu.MIDletAccess;
+import org.microemu.MIDletBridge;
+import org.microemu.app.Common;
+import org.microemu.app.Headless;
+import org.microemu.app.util.DeviceEntry;
+import org.microemu.device.j2se.J2SEDevice;
+
+import modules.Enums;
+import modules.IDeviceConstants;
+
+/**
+ * Test harness: starts modules.cMIDlet in MicroEmulator's headless host as README's start command
+ * does (its own MIDlet class loader, the 240 x 304 device, the record store in memory), presses the
+ * device's keys and reads the running state machine. The game's classes live in the MIDlet's class
+ * loader, so they are read by reflection.
+ */
+public class Emulator implements IDeviceConstants {
+
+	/** How long a test waits for a state before it fails. */
+	static final long TIMEOUT = 20000;
+
+	private final Common emulator;
+
+	private Emulator() throws Exception {
+		Headless host = new Headless();
+		Field f = Headless.class.getDeclaredField("emulator");
+		f.setAccessible(true);
+		emulator = (Common) f.get(host);
+		List<String> args = new ArrayList<String>(Arrays.asList("--resizableDevice", "240", "304", "--rms", "memory",
+				"--appclasspath", "target/classes", "modules.cMIDlet"));
+		emulator.initParams(args, new DeviceEntry("Default device", null, "org/microemu/device/default/device.xml", true, false),
+				J2SEDevice.class);
+		emulator.initMIDlet(true);
+	}
+
+	/** Starts the game. */
+	static Emulator start() throws Exception {
+		return new Emulator();
+	}
+
+	/** Ends the running MIDlet and starts it again in the same host, with the same record store. */
+	void restart() throws Exception {
+		stop();
+		emulator.initMIDlet(true);
+	}
+
+	/** Ends the running MIDlet. */
+	void stop() throws Exception {
+		MIDletAccess access = MIDletBridge.getMIDletAccess();
+		if (access != null) {
+			set("modules.Lib", "isToExitGame", Boolean.TRUE);
+			access.destroyApp(true);
+		}
+	}
+
+	/** The state the game's state machine is in. */
+	int state() throws Exception {
+		Object fsm = get("modules.cFsm", "fsm");
+		return fsm == null ? -1 : ((Integer) fsm.getClass().getMethod("currentState").invoke(fsm)).intValue();
+	}
+
+	/** Waits until the state machine is in the state; fails after TIMEOUT. */
+	void waitFor(int state) throws Exception {
+		long end = System.currentTimeMillis() + TIMEOUT;
+		while (state() != state) {
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("state " + state + " not reached; the game is in " + state());
+			}
+			Thread.sleep(20);
+		}
+	}
+
+	/** Presses and releases a key of the device (IDeviceConstants codes, or a digit's character). */
+	void press(int keyCode) throws Exception {
+		DisplayAccess display = MIDletBridge.getMIDletAccess().getDisplayAccess();
+		display.keyPressed(keyCode);
+		Thread.sleep(60);
+		display.keyReleased(keyCode);
+		Thread.sleep(60);
+	}
+
+	/** Presses the key, then waits for the state. */
+	void press(int keyCode, int state) throws Exception {
+		press(keyCode);
+		waitFor(state);
+	}
+
+	/** A static field of a game class. */
+	Object get(String className, String field) throws Exception {
+		Field f = gameClass(className).getDeclaredField(field);
+		f.setAccessible(true);
+		return f.get(null);
+	}
+
+	void set(String className, String field, Object value) throws Exception {
+		Field f = gameClass(className).getDeclaredField(field);
+		f.setAccessible(true);
+		f.set(null, value);
+	}
+
+	/** Calls a static method of a game class. */
+	Object call(String className, String method, Class<?>[] types, Object... args) throws Exception {
+		Method m = gameClass(className).getDeclaredMethod(method, types);
+		m.setAccessible(true);
+		return m.invoke(null, args);
+	}
+
+	private Class<?> gameClass(String name) throws ClassNotFoundException {
+		return Class.forName(name, true, MIDletBridge.getCurrentMIDlet().getClass().getClassLoader());
+	}
+
+}
