@@ -62,10 +62,30 @@ public class Emulator implements IDeviceConstants {
 		}
 	}
 
-	/** The state the game's state machine is in. */
+	/**
+	 * The state the game's state machine waits in: while it paints (PAINT, PAINT_DOPAINT), the
+	 * state that called PAINT.
+	 */
 	int state() throws Exception {
 		Object fsm = get("modules.cFsm", "fsm");
-		return fsm == null ? -1 : ((Integer) fsm.getClass().getMethod("currentState").invoke(fsm)).intValue();
+		if (fsm == null) {
+			return -1;
+		}
+		Class<?> c = gameClass("modules.cFsm");
+		int state = ((Integer) c.getMethod("currentState").invoke(fsm)).intValue();
+		if (state == Enums.STATE_PAINT || state == Enums.STATE_PAINT_DOPAINT) {
+			short depth = field(c, "stackDepth").getShort(fsm);
+			if (depth > 0) {
+				return ((short[]) field(c, "stateStack").get(fsm))[depth - 1];
+			}
+		}
+		return state;
+	}
+
+	private static Field field(Class<?> c, String name) throws NoSuchFieldException {
+		Field f = c.getDeclaredField(name);
+		f.setAccessible(true);
+		return f;
 	}
 
 	/** Waits until the state machine is in the state; fails after TIMEOUT. */
@@ -94,17 +114,24 @@ public class Emulator implements IDeviceConstants {
 		waitFor(state);
 	}
 
+	/**
+	 * From the start to the main menu, as a player does at the first launch: the language menu
+	 * (OK), no sound, no vibration, the logos, any key on the splash.
+	 */
+	void toMainMenu() throws Exception {
+		press(DEVICE_KEY_FIRE, Enums.STATE_UNNAMED_158);
+		press(DEVICE_KEY_FIRE, Enums.STATE_UNNAMED_158);
+		press(DEVICE_KEY_FIRE, Enums.STATE_DRAW_SPLASH);
+		press(DEVICE_KEY_FIRE, Enums.STATE_UNNAMED_160);
+	}
+
 	/** A static field of a game class. */
 	Object get(String className, String field) throws Exception {
-		Field f = gameClass(className).getDeclaredField(field);
-		f.setAccessible(true);
-		return f.get(null);
+		return field(gameClass(className), field).get(null);
 	}
 
 	void set(String className, String field, Object value) throws Exception {
-		Field f = gameClass(className).getDeclaredField(field);
-		f.setAccessible(true);
-		f.set(null, value);
+		field(gameClass(className), field).set(null, value);
 	}
 
 	/** Calls a static method of a game class. */
