@@ -50,7 +50,24 @@ public class Emulator implements IDeviceConstants {
 	/** Ends the running MIDlet and starts it again in the same host, with the same record store. */
 	void restart() throws Exception {
 		stop();
+		// The game's thread leaves its loop and calls destroyApp itself, whose notifyDestroyed ends
+		// the MIDlet that is current then: the new one starts only once that thread has ended.
+		long end = System.currentTimeMillis() + TIMEOUT;
+		while (gameThreadRunning() && System.currentTimeMillis() < end) {
+			Thread.sleep(20);
+		}
 		emulator.initMIDlet(true);
+	}
+
+	private static boolean gameThreadRunning() {
+		for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+			for (StackTraceElement e : stack) {
+				if (e.getClassName().equals("modules.Lib") && e.getMethodName().equals("run")) {
+					return true;
+				}
+			}
+		}
+		return false;
 	}
 
 	/** Ends the running MIDlet. */
