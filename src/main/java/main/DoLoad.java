@@ -1043,7 +1043,6 @@ public class DoLoad extends cGame {
                 } catch (Exception e) {
                     // initialization errors are ignored; loading goes on
                 }
-                cFsm.keyb.keybSetMode(Logic.keyBoardMode);
                 cFsm.text.textPreload(14, true);
                 cFsm.text.textPreload(15, true);
                 cFsm.text.textPreload(3, true);
@@ -1058,6 +1057,8 @@ public class DoLoad extends cGame {
                 // RMS initialisation comes before rmsIsFirstTimeLaunch is asked, so the
                 // first-launch answer reflects the initialised records.
                 Logic.loaderRMSInit();
+                // The keyboard mode read back with the options.
+                cFsm.keyb.keybSetMode(Logic.keyBoardMode);
                 // On a later launch the stored language is passed in and the chosen result is
                 // kept. On the first launch -1 is passed, and the result is both kept and applied
                 // with textSetLanguage.
