@@ -19,7 +19,8 @@ import modules.IDeviceConstants;
 
 /**
  * Test harness: starts modules.cMIDlet in MicroEmulator's headless host as README's start command
- * does (its own MIDlet class loader, the 240 x 304 device, the record store in memory), presses the
+ * does (its own MIDlet class loader, the 240 x 304 device, the record store in memory; the jar's
+ * manifest entries from game.jad, as the classes are not in a jar yet), presses the
  * device's keys and reads the running state machine. The game's classes live in the MIDlet's class
  * loader, so they are read by reflection.
  */
@@ -36,7 +37,8 @@ public class Emulator implements IDeviceConstants {
 		f.setAccessible(true);
 		emulator = (Common) f.get(host);
 		List<String> args = new ArrayList<String>(Arrays.asList("--resizableDevice", "240", "304", "--rms", "memory",
-				"--appclasspath", "target/classes", "modules.cMIDlet"));
+				"--appclasspath", "target/classes", "modules.cMIDlet",
+				"--propertiesjad", "src/test/resources/game.jad"));
 		emulator.initParams(args, new DeviceEntry("Default device", null, "org/microemu/device/default/device.xml", true, false),
 				J2SEDevice.class);
 		emulator.initMIDlet(true);
@@ -56,15 +58,34 @@ public class Emulator implements IDeviceConstants {
 	/** Ends the running MIDlet. */
 	void stop() throws Exception {
 		MIDletAccess access = MIDletBridge.getMIDletAccess();
-		if (access != null) {
+		if (access != null && !ended()) {
 			set("modules.Lib", "isToExitGame", Boolean.TRUE);
-			access.destroyApp(true);
+			// Lib's loop sees the flag and destroys the MIDlet itself: destroyed from here too, its
+			// late call would end the MIDlet that restart starts next.
+			waitForEnd();
 		}
 	}
 
+	/** Waits until the game's MIDlet has ended by itself; fails after TIMEOUT. */
+	void waitForEnd() throws Exception {
+		long end = System.currentTimeMillis() + TIMEOUT;
+		while (!ended()) {
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("the game still runs; it is in " + state());
+			}
+			Thread.sleep(20);
+		}
+	}
+
+	/** Once the game's MIDlet is destroyed, MicroEmulator runs its own launcher MIDlet instead. */
+	private static boolean ended() {
+		Object midlet = MIDletBridge.getCurrentMIDlet();
+		return midlet == null || !midlet.getClass().getName().equals("modules.cMIDlet");
+	}
+
 	/**
-	 * The state the game's state machine waits in: while it paints (PAINT, PAINT_DOPAINT), the
-	 * state that called PAINT.
+	 * The state the game's state machine waits in: while it paints (PAINT, PAINT_DOPAINT and the
+	 * frame's states between them, ids from PAINT up, pause aside), the state that called PAINT.
 	 */
 	int state() throws Exception {
 		Object fsm = get("modules.cFsm", "fsm");
@@ -73,7 +94,7 @@ public class Emulator implements IDeviceConstants {
 		}
 		Class<?> c = gameClass("modules.cFsm");
 		int state = ((Integer) c.getMethod("currentState").invoke(fsm)).intValue();
-		if (state == Enums.STATE_PAINT || state == Enums.STATE_PAINT_DOPAINT) {
+		if (state >= Enums.STATE_PAINT && (state < Enums.STATE_DRAW_PAUSE || state > Enums.STATE_INIT_PAUSE)) {
 			short depth = field(c, "stackDepth").getShort(fsm);
 			if (depth > 0) {
 				return ((short[]) field(c, "stateStack").get(fsm))[depth - 1];
