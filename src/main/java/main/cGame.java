@@ -3419,9 +3419,6 @@ public void onEntryGames2(int message) {
                 Gfx.gfxShow((short) 72);
                 break;
             case 304:
-                // The turn passes to the next player when the pass-phone screen closes, not when
-                // it opens. Case 303 therefore still shows the outgoing player's context.
-                currentPlayer = currentPlayerNext();
                 Gfx.gfxHide((short) 199);
                 Gfx.gfxHide((short) 72);
                 DoLoad.unloadImagePassPhone();
