@@ -1330,6 +1330,7 @@ public class cGame extends Logic
                 // is set first so that the initialisation sees it.
                 DoLoad.unloadImageMenu();
                 freePlay = true;
+                multiplayer = false;
                 initQuestionsGames();
                 break;
 
