@@ -24,6 +24,8 @@ import java.util.regex.Pattern;
  *                                                             (modules.Text, stubs SDKUtils)
  *   src/main/data/anim.txt, design.txt, gfxlayers.txt
  *                        -> /anim.bin, /design.bin, /gfxlayers.bin (modules.Anim, GFXRegion)
+ *   src/main/data/figures.txt, rhythm.txt
+ *                        -> /figures.bin, /rhythm.bin      (main.Figures, main.StarCategory)
  * </pre>
  *
  * Ids come from modules/Enums.java and com/ea/text/IStringConstants.java, the one source of truth.
@@ -52,6 +54,8 @@ public class ResourceBuilder {
 			write(new File(out, "anim.bin"), anim(read(new File(data, "anim.txt"))));
 			write(new File(out, "design.bin"), designs(read(new File(data, "design.txt"))));
 			write(new File(out, "gfxlayers.bin"), layers(read(new File(data, "gfxlayers.txt"))));
+			write(new File(out, "figures.bin"), figures(read(new File(data, "figures.txt"))));
+			write(new File(out, "rhythm.bin"), rhythm(read(new File(data, "rhythm.txt"))));
 		} catch (BuildException e) {
 			System.err.println("ResourceBuilder: " + e.getMessage());
 			System.exit(1);
@@ -447,6 +451,126 @@ public class ResourceBuilder {
 					data.writeShort(j);
 				}
 			}
+		}
+		return bytes.toByteArray();
+	}
+
+	/**
+	 * /figures.bin from "counts C B T", then for each figure "figure", its pieces "piece OFFX OFFY"
+	 * and their lines "line FRAME X Y" (a frame of the figure sprites, the line's cell on the board;
+	 * the piece starts OFFX, OFFY cells away from it).
+	 */
+	static byte[] figures(String source) throws BuildException, IOException {
+		List<String[]> rows = rows(source);
+		if (rows.isEmpty() || !rows.get(0)[0].equals("counts") || rows.get(0).length != 4) {
+			throw new BuildException("figures.txt: expected first: counts C B T");
+		}
+		int count = 0;
+		for (int k = 1; k < 4; k++) {
+			count += Integer.parseInt(rows.get(0)[k]);
+		}
+		// figure -> pieces -> {offX, offY, frame, x, y, frame, x, y, ...}
+		List<List<List<Integer>>> figures = new ArrayList<List<List<Integer>>>();
+		for (String[] words : rows.subList(1, rows.size())) {
+			if (words[0].equals("figure") && words.length == 1) {
+				figures.add(new ArrayList<List<Integer>>());
+			} else if (words[0].equals("piece") && words.length == 3 && !figures.isEmpty()) {
+				List<Integer> piece = new ArrayList<Integer>();
+				piece.add(Integer.parseInt(words[1]));
+				piece.add(Integer.parseInt(words[2]));
+				figures.get(figures.size() - 1).add(piece);
+			} else if (words[0].equals("line") && words.length == 4 && !figures.isEmpty()
+					&& !figures.get(figures.size() - 1).isEmpty()) {
+				List<List<Integer>> pieces = figures.get(figures.size() - 1);
+				for (int k = 1; k < 4; k++) {
+					pieces.get(pieces.size() - 1).add(Integer.parseInt(words[k]));
+				}
+			} else {
+				throw new BuildException("figures.txt: unexpected line: " + String.join(" ", words));
+			}
+		}
+		if (figures.size() != count) {
+			throw new BuildException("figures.txt: " + figures.size() + " figures, counts says " + count);
+		}
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		DataOutputStream data = new DataOutputStream(bytes);
+		for (int k = 1; k < 4; k++) {
+			data.writeShort(Integer.parseInt(rows.get(0)[k]));
+		}
+		for (int f = 0; f < figures.size(); f++) {
+			List<List<Integer>> pieces = figures.get(f);
+			// Piece 0 is placed from the start and play begins on piece 1 (Logic.cloodleInit).
+			if (pieces.size() < 2 || pieces.get(0).get(0) != 0 || pieces.get(0).get(1) != 0) {
+				throw new BuildException("figures.txt: figure " + f + ": at least 2 pieces, piece 0 at offset 0 0");
+			}
+			data.writeShort(pieces.size());
+			for (List<Integer> piece : pieces) {
+				int lines = (piece.size() - 2) / 3;
+				if (lines == 0) {
+					throw new BuildException("figures.txt: figure " + f + ": a piece without lines");
+				}
+				data.writeShort(lines);
+				data.writeShort(piece.get(0));
+				data.writeShort(piece.get(1));
+				for (int l = 0; l < lines; l++) {
+					int frame = piece.get(2 + 3 * l), x = piece.get(3 + 3 * l), y = piece.get(4 + 3 * l);
+					// 28 frames a figure sprite; the board holds 12 x 6 cells, for the line and its start.
+					if (frame < 0 || frame > 27 || !onBoard(x, y) || !onBoard(x + piece.get(0), y + piece.get(1))) {
+						throw new BuildException("figures.txt: figure " + f + ": frame 0 to 27, cells 0 to 11, 0 to 5");
+					}
+					data.writeShort(frame);
+					data.writeShort(x);
+					data.writeShort(y);
+				}
+			}
+		}
+		return bytes.toByteArray();
+	}
+
+	private static boolean onBoard(int x, int y) {
+		return x >= 0 && x <= 11 && y >= 0 && y <= 5;
+	}
+
+	/** Steps of /rhythm.bin: a rest, up, down, right, left (main.StarCategory STAR_STEP_*). */
+	static final String STEPS = ".UDRL";
+
+	/**
+	 * /rhythm.bin from rows "rhythm FINISH MS STEP..." and then "drummer FINISH MS STEP...": FINISH
+	 * right notes win, MS is the time of a note, a STEP is one of STEPS.
+	 */
+	static byte[] rhythm(String source) throws BuildException, IOException {
+		List<String[]> rhythms = new ArrayList<String[]>();
+		List<String[]> drummers = new ArrayList<String[]>();
+		for (String[] words : rows(source)) {
+			if (words[0].equals("rhythm") && drummers.isEmpty() && words.length >= 3 + 4) {
+				// The first four steps of a rhythm are on screen at once (StarCategory.starRhythmInit).
+				rhythms.add(words);
+			} else if (words[0].equals("drummer") && words.length >= 3 + 1) {
+				drummers.add(words);
+			} else {
+				throw new BuildException("rhythm.txt: unexpected line (rhythms first, 4 steps at least): "
+						+ String.join(" ", words));
+			}
+		}
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		DataOutputStream data = new DataOutputStream(bytes);
+		data.writeShort(rhythms.size());
+		data.writeShort(drummers.size());
+		rhythms.addAll(drummers);
+		for (String[] words : rhythms) {
+			data.writeShort(words.length - 3);
+			for (int k = 3; k < words.length; k++) {
+				int step = STEPS.indexOf(words[k]);
+				if (words[k].length() != 1 || step < 0) {
+					throw new BuildException("rhythm.txt: a step is one of " + STEPS + ": " + words[k]);
+				}
+				data.writeShort(step);
+			}
+			if (Integer.parseInt(words[1]) <= 0) {
+				throw new BuildException("rhythm.txt: FINISH must be above 0: " + String.join(" ", words));
+			}
+			data.writeShort(Integer.parseInt(words[1]));
+			data.writeShort(Integer.parseInt(words[2]));
 		}
 		return bytes.toByteArray();
 	}
