@@ -2805,9 +2805,9 @@ public void onEntryGames2(int message) {
 			if (data_Head_OptionSelected[0] == cursorRow){
 				data_Head_OptionSelected[0] = -1;
 				currentOptionSelected--;
-			} else {
+			} else if (currentOptionSelected < 2) {
 				// The selection goes into the current slot before the count advances, so the first
-				// pick fills slot 0.
+				// pick fills slot 0. With both slots taken a further pick is ignored.
 				data_Head_OptionSelected[currentOptionSelected] = (short)cursorRow;
 				moveCursorDownDataHead();
 				// If the cursor is still on the row just selected after moving down, it steps back
