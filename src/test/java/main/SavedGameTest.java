@@ -56,7 +56,7 @@ public class SavedGameTest implements IDeviceConstants {
 		SinglePlayerTest.next(game, DEVICE_KEY_FIRE, Enums.STATE_UNNAMED_64);
 		SinglePlayerTest.next(game, DEVICE_KEY_FIRE, Enums.STATE_UNNAMED_64);
 		SinglePlayerTest.next(game, DEVICE_KEY_FIRE, Enums.STATE_UNNAMED_61);
-		SinglePlayerTest.playToTheScore(game, 60);
+		SinglePlayerTest.playToTheScore(game, true);
 		assertEquals(4, points());
 
 		restartToTheMainMenu();
@@ -77,8 +77,8 @@ public class SavedGameTest implements IDeviceConstants {
 		game.set("main.Logic", "turnLeft", (short) 1);
 		game.call("main.Score", "scorePlayerIncrement", new Class<?>[] { int.class, int.class }, 0, 26);
 		SinglePlayerTest.next(game, DEVICE_KEY_FIRE, Enums.STATE_UNNAMED_61);
-		// no time left: no points
-		SinglePlayerTest.playToTheScore(game, 0);
+		// given up: no points
+		SinglePlayerTest.playToTheScore(game, false);
 		SinglePlayerTest.next(game, DEVICE_KEY_FIRE, Enums.STATE_UNNAMED_100);
 		// out of turns: the bad ending's message, then its screen
 		SinglePlayerTest.next(game, DEVICE_KEY_FIRE, Enums.STATE_UNNAMED_64);

@@ -46,16 +46,34 @@ public class SinglePlayerTest implements IDeviceConstants {
 		game.waitFor(state);
 	}
 
-	/** From the game drawn (its name shown) through the game to the score: the first game of a category explains it first. */
-	static void playToTheScore(Emulator game, int timeLeft) throws Exception {
-		((int[]) game.get("main.Logic", "scorePlayerInGame"))[0] = timeLeft;
+	/**
+	 * From the game drawn (its name shown) through the game to the score: the turn's game is made a
+	 * Select-a-Quest question (16 seconds), answered at once when time is to be left (the cheat takes
+	 * any answer as right: the best level of the score), given up (*) when none is. The first game
+	 * of a category explains it first, and the help of a game may show before it.
+	 */
+	static void playToTheScore(Emulator game, boolean timeLeft) throws Exception {
+		game.set("main.Logic", "currentCategory", Short.valueOf((short) 0));
+		game.set("main.Logic", "currentTypeGame", Short.valueOf((short) 1));
+		game.set("main.Logic", "cheatCodeEnable", Boolean.valueOf(timeLeft));
 		game.press(DEVICE_KEY_FIRE);
-		while (game.state() != Enums.STATE_UNNAMED_104) {
-			if (game.state() == Enums.STATE_UNNAMED_64) {
+		long end = System.currentTimeMillis() + 3 * Emulator.TIMEOUT;
+		int s;
+		while ((s = game.state()) != Enums.STATE_UNNAMED_104) {
+			if (s == Enums.STATE_UNNAMED_40 && !timeLeft) {
+				game.press(DEVICE_KEY_STAR, Enums.STATE_UNNAMED_158);
+				game.press(DEVICE_KEY_UP);
 				game.press(DEVICE_KEY_FIRE);
+			} else if (s == Enums.STATE_UNNAMED_40 || s == Enums.STATE_UNNAMED_41 || s == Enums.STATE_UNNAMED_47
+					|| s == Enums.STATE_UNNAMED_64) {
+				game.press(DEVICE_KEY_FIRE);
+			}
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("no score reached; the game is in " + s);
 			}
 			Thread.sleep(20);
 		}
+		game.set("main.Logic", "cheatCodeEnable", Boolean.FALSE);
 	}
 
 	static String name(Emulator game) throws Exception {
@@ -95,8 +113,8 @@ public class SinglePlayerTest implements IDeviceConstants {
 		short category = (Short) game.get("main.Logic", "currentCategory");
 		short type = (Short) game.get("main.Logic", "currentTypeGame");
 		assertEquals(category, type / 3);
-		// the whole time left: the best level of the score, 4 points
-		playToTheScore(game, 60);
+		// answered at once: the best level of the score, 4 points
+		playToTheScore(game, true);
 		assertEquals((short) 14, game.get("main.Logic", "turnLeft"));
 		assertEquals(4, game.call("main.Score", "scoreGetPoints", new Class<?>[] { int.class }, 0));
 		next(game, DEVICE_KEY_FIRE, Enums.STATE_UNNAMED_100);
