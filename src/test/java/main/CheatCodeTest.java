@@ -22,7 +22,6 @@ public class CheatCodeTest implements IDeviceConstants {
 	@Test
 	public void codeInTheMainMenuUnblocksEveryGame() throws Exception {
 		game = Emulator.start();
-		game.waitFor(Enums.STATE_UNNAMED_180);
 		game.toMainMenu();
 		// A wrong key leaves the code.
 		game.press(DEVICE_KEY_STAR, Enums.STATE_CHEAT_CODE);

@@ -157,10 +157,17 @@ public class Emulator implements IDeviceConstants {
 	 * (OK), no sound, no vibration, the logos, any key on the splash.
 	 */
 	void toMainMenu() throws Exception {
+		waitFor(Enums.STATE_UNNAMED_180);
 		press(DEVICE_KEY_FIRE, Enums.STATE_UNNAMED_158);
 		press(DEVICE_KEY_FIRE, Enums.STATE_UNNAMED_158);
 		press(DEVICE_KEY_FIRE, Enums.STATE_DRAW_SPLASH);
 		press(DEVICE_KEY_FIRE, Enums.STATE_UNNAMED_160);
+	}
+
+	/** A condition of the state machine, as its branches test it. */
+	boolean cond(int condition) throws Exception {
+		Object fsm = get("modules.cFsm", "fsm");
+		return ((Boolean) fsm.getClass().getMethod("condEv", int.class).invoke(fsm, condition)).booleanValue();
 	}
 
 	/** A static field of a game class. */

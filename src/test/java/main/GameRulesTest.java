@@ -23,7 +23,6 @@ public class GameRulesTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		game = Emulator.start();
-		game.waitFor(Enums.STATE_UNNAMED_180);
 		game.toMainMenu();
 	}
 
@@ -46,11 +45,6 @@ public class GameRulesTest {
 
 	private static void set(String field, Object value) throws Exception {
 		game.set("main.Logic", field, value);
-	}
-
-	private static boolean cond(int condition) throws Exception {
-		Object fsm = game.get("modules.cFsm", "fsm");
-		return ((Boolean) fsm.getClass().getMethod("condEv", int.class).invoke(fsm, condition)).booleanValue();
 	}
 
 	// ---------------------------------------------------------------- questions
@@ -82,15 +76,15 @@ public class GameRulesTest {
 		set("data_Head_Answers", new short[] { 2, 0, 3, 1 });
 		set("currentTime", Integer.valueOf(5));
 		set("data_Head_OptionSelected", new short[] { 1, 1 });
-		assertTrue(cond(Enums.COND_DATA_HEAD_CORRECT_ANSWER));
+		assertTrue(game.cond(Enums.COND_DATA_HEAD_CORRECT_ANSWER));
 		set("data_Head_OptionSelected", new short[] { 3, 3 });
-		assertFalse(cond(Enums.COND_DATA_HEAD_CORRECT_ANSWER));
+		assertFalse(game.cond(Enums.COND_DATA_HEAD_CORRECT_ANSWER));
 		set("data_Head_OptionSelected", new short[] { 1, 1 });
 		set("currentTime", Integer.valueOf(0));
-		assertFalse("no win once the time is up", cond(Enums.COND_DATA_HEAD_CORRECT_ANSWER));
+		assertFalse("no win once the time is up", game.cond(Enums.COND_DATA_HEAD_CORRECT_ANSWER));
 		set("data_Head_OptionSelected", new short[] { -1, -1 });
 		set("currentTime", Integer.valueOf(5));
-		assertFalse("no option chosen", cond(Enums.COND_DATA_HEAD_CORRECT_ANSWER));
+		assertFalse("no option chosen", game.cond(Enums.COND_DATA_HEAD_CORRECT_ANSWER));
 	}
 
 	// ---------------------------------------------------------------- word worm
@@ -120,21 +114,21 @@ public class GameRulesTest {
 		assertEquals("EERT", game.get("main.Logic", "wordWormAnswerCorrect").toString());
 
 		type("TREE");
-		assertTrue(cond(Enums.COND_WORD_WORM_GAME_COMPLETED));
-		assertFalse(cond(Enums.COND_WORD_WORM_ANSWER_CORRECT));
+		assertTrue(game.cond(Enums.COND_WORD_WORM_GAME_COMPLETED));
+		assertFalse(game.cond(Enums.COND_WORD_WORM_ANSWER_CORRECT));
 
 		// Deleting gives the last letter back to the row.
 		logic("wordWormDeleteLetter");
 		assertEquals("TRE", game.get("main.Logic", "wordWormAnswer").toString());
-		assertFalse(cond(Enums.COND_WORD_WORM_GAME_COMPLETED));
+		assertFalse(game.cond(Enums.COND_WORD_WORM_GAME_COMPLETED));
 		logic("wordWormDeleteLetter");
 		logic("wordWormDeleteLetter");
 		logic("wordWormDeleteLetter");
 		assertEquals("", game.get("main.Logic", "wordWormAnswer").toString());
 
 		type("EERT");
-		assertTrue(cond(Enums.COND_WORD_WORM_GAME_COMPLETED));
-		assertTrue(cond(Enums.COND_WORD_WORM_ANSWER_CORRECT));
+		assertTrue(game.cond(Enums.COND_WORD_WORM_GAME_COMPLETED));
+		assertTrue(game.cond(Enums.COND_WORD_WORM_ANSWER_CORRECT));
 	}
 
 	/** Zelpuz offers its letters unshuffled and wants the answer of its clue. */
@@ -145,10 +139,10 @@ public class GameRulesTest {
 		logic("wordWormInitVars");
 		assertEquals("GOD", game.get("main.Logic", "wordWormListLetters").toString());
 		type("GOD");
-		assertFalse(cond(Enums.COND_WORD_WORM_ANSWER_CORRECT));
+		assertFalse(game.cond(Enums.COND_WORD_WORM_ANSWER_CORRECT));
 		logic("wordWormInitVars");
 		type("DOG");
-		assertTrue(cond(Enums.COND_WORD_WORM_ANSWER_CORRECT));
+		assertTrue(game.cond(Enums.COND_WORD_WORM_ANSWER_CORRECT));
 	}
 
 	// ---------------------------------------------------------------- rhythm and drummer
@@ -161,13 +155,13 @@ public class GameRulesTest {
 		game.set("main.StarCategory", "star_Steps", new short[] { 0, 0, 0, 3, 1, 0, 2, 0 });
 		game.set("main.StarCategory", "star_Notes_correct", new short[] { -1, -1, -1, 2, -1, -1, -1, -1 });
 		call("main.StarCategory", "star_RhythmPressKey", Short.valueOf((short) 3));
-		assertTrue(cond(Enums.COND_STAR_RHYTHM_KEY_CORRECT));
+		assertTrue(game.cond(Enums.COND_STAR_RHYTHM_KEY_CORRECT));
 		call("main.StarCategory", "star_RhythmPressKey", Short.valueOf((short) 4));
-		assertFalse(cond(Enums.COND_STAR_RHYTHM_KEY_CORRECT));
+		assertFalse(game.cond(Enums.COND_STAR_RHYTHM_KEY_CORRECT));
 
 		game.set("main.StarCategory", "star_Steps", new short[] { 0, 0, 0, 0, 1, 0, 2, 0 });
 		call("main.StarCategory", "star_RhythmPressKey", Short.valueOf((short) 1));
-		assertFalse("a key on a rest", cond(Enums.COND_STAR_RHYTHM_KEY_CORRECT));
+		assertFalse("a key on a rest", game.cond(Enums.COND_STAR_RHYTHM_KEY_CORRECT));
 		assertEquals(3, ((short[]) game.get("main.StarCategory", "star_Notes_correct"))[3]);
 	}
 
@@ -181,11 +175,11 @@ public class GameRulesTest {
 		call("main.StarCategory", "starSetStepIncorrect");
 		assertEquals(0, ((Short) game.get("main.StarCategory", "star_StepsCorrect")).shortValue());
 		call("main.StarCategory", "starSetStepCorrect");
-		assertFalse(cond(Enums.COND_STAR_RHYTHM_GAME_COMPLETED));
+		assertFalse(game.cond(Enums.COND_STAR_RHYTHM_GAME_COMPLETED));
 		call("main.StarCategory", "starSetStepCorrect");
-		assertTrue(cond(Enums.COND_STAR_RHYTHM_GAME_COMPLETED));
+		assertTrue(game.cond(Enums.COND_STAR_RHYTHM_GAME_COMPLETED));
 		call("main.StarCategory", "starSetStepIncorrect");
-		assertFalse(cond(Enums.COND_STAR_DANCE_COMPLETED));
+		assertFalse(game.cond(Enums.COND_STAR_DANCE_COMPLETED));
 	}
 
 	/** The drummer compares the key with the model's note of the beat. */
@@ -197,9 +191,9 @@ public class GameRulesTest {
 		game.set("main.StarCategory", "starCurrentNoteDrummer", Integer.valueOf(1));
 		short note = models[rhythms][1];
 		call("main.StarCategory", "star_DrummerPressKey", Short.valueOf(note));
-		assertTrue(cond(Enums.COND_STAR_DANCE_KEY_CORRECT));
+		assertTrue(game.cond(Enums.COND_STAR_DANCE_KEY_CORRECT));
 		call("main.StarCategory", "star_DrummerPressKey", Short.valueOf((short) (note % 4 + 1)));
-		assertFalse(cond(Enums.COND_STAR_DANCE_KEY_CORRECT));
+		assertFalse(game.cond(Enums.COND_STAR_DANCE_KEY_CORRECT));
 	}
 
 	/** /rhythm.bin as read: Singsong and Thumbdrum models, each with its finish count and time. */

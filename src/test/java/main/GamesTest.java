@@ -28,7 +28,6 @@ public class GamesTest implements IDeviceConstants {
 	@BeforeClass
 	public static void start() throws Exception {
 		game = Emulator.start();
-		game.waitFor(Enums.STATE_UNNAMED_180);
 		game.toMainMenu();
 	}
 
@@ -41,11 +40,6 @@ public class GamesTest implements IDeviceConstants {
 
 	private static Object logic(String field) throws Exception {
 		return game.get("main.Logic", field);
-	}
-
-	private static boolean cond(int condition) throws Exception {
-		Object fsm = game.get("modules.cFsm", "fsm");
-		return ((Boolean) fsm.getClass().getMethod("condEv", int.class).invoke(fsm, condition)).booleanValue();
 	}
 
 	/**
@@ -87,7 +81,7 @@ public class GamesTest implements IDeviceConstants {
 				}
 				return;
 			} else if (s == Enums.STATE_UNNAMED_160) {
-				game.press(cond(Enums.COND_MENU_SINGLEPLAYER_SELECTED) ? DEVICE_KEY_FIRE : DEVICE_KEY_UP);
+				game.press(game.cond(Enums.COND_MENU_SINGLEPLAYER_SELECTED) ? DEVICE_KEY_FIRE : DEVICE_KEY_UP);
 			} else if (s == Enums.STATE_UNNAMED_197) {
 				boolean newGame = ((int[]) logic("menuSinglePlayer"))[((Number) logic("cursorMenu")).intValue()] == 11;
 				game.press(newGame ? DEVICE_KEY_FIRE : DEVICE_KEY_DOWN);
@@ -97,7 +91,7 @@ public class GamesTest implements IDeviceConstants {
 				game.press(DEVICE_KEY_FIRE);
 			} else if (s == Enums.STATE_VIRTUALKEYBOARD_EVENTS) {
 				// The player's name: A, then OK.
-				if (cond(Enums.COND_INPUT_TEXT_NULL)) {
+				if (game.cond(Enums.COND_INPUT_TEXT_NULL)) {
 					game.press('2');
 					Thread.sleep(1500);
 				} else {
@@ -288,7 +282,7 @@ public class GamesTest implements IDeviceConstants {
 			while (logic("wordWormAnswer").toString().length() == typed) {
 				Thread.sleep(20);
 			}
-			if (!cond(Enums.COND_WORD_WORM_GAME_COMPLETED)) {
+			if (!game.cond(Enums.COND_WORD_WORM_GAME_COMPLETED)) {
 				game.waitFor(Enums.STATE_UNNAMED_148);
 			}
 		}
@@ -306,8 +300,8 @@ public class GamesTest implements IDeviceConstants {
 		String word = logic("wordWormString").toString();
 		typeWord(word);
 		game.waitFor(Enums.STATE_UNNAMED_148);
-		assertTrue(cond(Enums.COND_WORD_WORM_GAME_COMPLETED));
-		assertFalse(cond(Enums.COND_WORD_WORM_ANSWER_CORRECT));
+		assertTrue(game.cond(Enums.COND_WORD_WORM_GAME_COMPLETED));
+		assertFalse(game.cond(Enums.COND_WORD_WORM_ANSWER_CORRECT));
 		for (int n = word.length(); n > 0; n--) {
 			game.press(DEVICE_KEY_CLEAR);
 			while (logic("wordWormAnswer").toString().length() == n) {

@@ -24,7 +24,6 @@ public class InGameCheatTest implements IDeviceConstants {
 	@Test
 	public void theBadEndingCodeLeavesOneTurn_theGameEndsAfterTheNextScore() throws Exception {
 		game = Emulator.start();
-		game.waitFor(Enums.STATE_UNNAMED_180);
 		game.toMainMenu();
 		MultiplayerTest.cheatsOn(game);
 		MultiplayerTest.mainMenuTo(game, 0);

@@ -21,7 +21,6 @@ public class MoreGamesTest implements IDeviceConstants {
 	@Test
 	public void moreGamesScreenOpensFromTheMainMenuAndLeavesBackToIt() throws Exception {
 		game = Emulator.start();
-		game.waitFor(Enums.STATE_UNNAMED_180);
 		game.toMainMenu();
 		// Single player, multiplayer, training, more games
 		game.press(DEVICE_KEY_DOWN);

@@ -24,7 +24,6 @@ public class MultiplayerRulesTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		game = Emulator.start();
-		game.waitFor(Enums.STATE_UNNAMED_180);
 		game.toMainMenu();
 	}
 
@@ -37,11 +36,6 @@ public class MultiplayerRulesTest {
 	private static void enter(int state) throws Exception {
 		Object fsm = game.get("modules.cFsm", "fsm");
 		fsm.getClass().getMethod("onEntry", int.class).invoke(fsm, state);
-	}
-
-	private static boolean cond(int id) throws Exception {
-		Object fsm = game.get("modules.cFsm", "fsm");
-		return (Boolean) fsm.getClass().getMethod("condEv", int.class).invoke(fsm, id);
 	}
 
 	private static Object get(String field) throws Exception {
@@ -101,11 +95,11 @@ public class MultiplayerRulesTest {
 		enter(Enums.STATE_MULTIPLAYER_PREPARE_SHOW_WINNER);
 		assertEquals(2, player());
 		enter(Enums.STATE_MULTIPLAYER_NEXT_WINNER);
-		assertTrue(cond(Enums.COND_NEXT_WINNER_EXIST));
+		assertTrue(game.cond(Enums.COND_NEXT_WINNER_EXIST));
 		enter(Enums.STATE_MULTIPLAYER_PREPARE_SHOW_WINNER);
 		assertEquals(1, player());
 		enter(Enums.STATE_MULTIPLAYER_NEXT_WINNER);
-		assertFalse(cond(Enums.COND_NEXT_WINNER_EXIST));
+		assertFalse(game.cond(Enums.COND_NEXT_WINNER_EXIST));
 
 		// one team ahead: it alone
 		points[3] = 10;
@@ -115,7 +109,7 @@ public class MultiplayerRulesTest {
 		enter(Enums.STATE_MULTIPLAYER_PREPARE_SHOW_WINNER);
 		assertEquals(3, player());
 		enter(Enums.STATE_MULTIPLAYER_NEXT_WINNER);
-		assertFalse(cond(Enums.COND_NEXT_WINNER_EXIST));
+		assertFalse(game.cond(Enums.COND_NEXT_WINNER_EXIST));
 	}
 
 	@Test
@@ -123,33 +117,33 @@ public class MultiplayerRulesTest {
 		newGame(2);
 		assertEquals((short) 20, get("turnLeft"));
 		game.call("main.Score", "scorePlayerIncrement", new Class<?>[] { int.class, int.class }, 0, 51);
-		assertFalse(cond(Enums.COND_GAME_MP_FINISHED));
+		assertFalse(game.cond(Enums.COND_GAME_MP_FINISHED));
 		game.call("main.Score", "scorePlayerIncrement", new Class<?>[] { int.class, int.class }, 0, 1);
-		assertTrue(cond(Enums.COND_GAME_MP_FINISHED));
-		assertTrue(cond(Enums.COND_GAME_MP_WINNER));
+		assertTrue(game.cond(Enums.COND_GAME_MP_FINISHED));
+		assertTrue(game.cond(Enums.COND_GAME_MP_WINNER));
 
 		newGame(2);
 		set("turnLeft", (short) 0);
-		assertTrue(cond(Enums.COND_GAME_MP_FINISHED));
-		assertFalse(cond(Enums.COND_GAME_MP_WINNER));
+		assertTrue(game.cond(Enums.COND_GAME_MP_FINISHED));
+		assertFalse(game.cond(Enums.COND_GAME_MP_WINNER));
 
 		// the winner cheat: the points of 3 teams
 		newGame(3);
 		enter(Enums.STATE_CHEATCODE_INGAME_SET_WINNER);
 		assertEquals(60, game.call("main.Score", "scoreGetPoints", new Class<?>[] { int.class }, 0));
 		assertEquals((short) 6, get("turnLeft"));
-		assertTrue(cond(Enums.COND_GAME_MP_FINISHED));
-		assertTrue(cond(Enums.COND_GAME_MP_WINNER));
+		assertTrue(game.cond(Enums.COND_GAME_MP_FINISHED));
+		assertTrue(game.cond(Enums.COND_GAME_MP_WINNER));
 
 		// the bad ending cheat: the next score takes the last turn
 		newGame(2);
 		enter(Enums.STATE_CHEATCODE_INGAME_SET_BADENDING);
-		assertFalse(cond(Enums.COND_GAME_MP_FINISHED));
+		assertFalse(game.cond(Enums.COND_GAME_MP_FINISHED));
 		set("currentTypeGame", (short) 12);
 		set("currentPlayer", (short) 0);
 		game.call("main.Logic", "prepareSaveRMS", new Class<?>[0]);
-		assertTrue(cond(Enums.COND_GAME_MP_FINISHED));
-		assertFalse(cond(Enums.COND_GAME_MP_WINNER));
+		assertTrue(game.cond(Enums.COND_GAME_MP_FINISHED));
+		assertFalse(game.cond(Enums.COND_GAME_MP_WINNER));
 	}
 
 	@Test
@@ -160,7 +154,7 @@ public class MultiplayerRulesTest {
 		// as the branches run: NEXT, then (not finished) GENERATE and the game
 		for (int turn = 0; turn < 300; turn++) {
 			enter(Enums.STATE_CHEAT_CODE_QUESTION_NEXT);
-			if (cond(Enums.COND_CHEATCODE_QUESTION_MP_FINISHED)) {
+			if (game.cond(Enums.COND_CHEATCODE_QUESTION_MP_FINISHED)) {
 				break;
 			}
 			enter(Enums.STATE_CHEAT_CODE_GENERATE_QUESTION_MP);
@@ -170,7 +164,7 @@ public class MultiplayerRulesTest {
 			played[type]++;
 			assertEquals((type - 12) / 2, ((Short) get("currentCategory")).intValue());
 		}
-		assertTrue(cond(Enums.COND_CHEATCODE_QUESTION_MP_FINISHED));
+		assertTrue(game.cond(Enums.COND_CHEATCODE_QUESTION_MP_FINISHED));
 		for (int type = 0; type < 20; type++) {
 			assertEquals("type " + type, type >= 12 ? 29 : 0, played[type]);
 		}

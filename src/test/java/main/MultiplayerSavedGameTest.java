@@ -26,7 +26,6 @@ public class MultiplayerSavedGameTest implements IDeviceConstants {
 	@Test
 	public void aGameSavedAfterItsFirstTurnIsContinuedAfterARestart() throws Exception {
 		game = Emulator.start();
-		game.waitFor(Enums.STATE_UNNAMED_180);
 		game.toMainMenu();
 		MultiplayerTest.mainMenuTo(game, 1);
 		SinglePlayerTest.next(game, DEVICE_KEY_FIRE, Enums.STATE_UNNAMED_195);

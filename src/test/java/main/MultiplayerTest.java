@@ -29,7 +29,6 @@ public class MultiplayerTest implements IDeviceConstants {
 	@BeforeClass
 	public static void start() throws Exception {
 		game = Emulator.start();
-		game.waitFor(Enums.STATE_UNNAMED_180);
 		game.toMainMenu();
 		cheatsOn(game);
 	}

@@ -22,7 +22,6 @@ public class PauseTest implements IDeviceConstants {
 	@Test
 	public void pausedMidletShowsThePauseScreenUntilAKeyIsPressed() throws Exception {
 		game = Emulator.start();
-		game.waitFor(Enums.STATE_UNNAMED_180);
 		game.toMainMenu();
 		Thread.sleep(1100);
 		MIDletBridge.getMIDletAccess().pauseApp();

@@ -25,7 +25,6 @@ public class SavedGameTest implements IDeviceConstants {
 	@BeforeClass
 	public static void start() throws Exception {
 		game = Emulator.start();
-		game.waitFor(Enums.STATE_UNNAMED_180);
 		game.toMainMenu();
 	}
 

@@ -26,7 +26,6 @@ public class SinglePlayerTest implements IDeviceConstants {
 	@BeforeClass
 	public static void start() throws Exception {
 		game = Emulator.start();
-		game.waitFor(Enums.STATE_UNNAMED_180);
 		game.toMainMenu();
 	}
 

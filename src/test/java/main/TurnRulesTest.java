@@ -24,7 +24,6 @@ public class TurnRulesTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		game = Emulator.start();
-		game.waitFor(Enums.STATE_UNNAMED_180);
 		game.toMainMenu();
 	}
 
@@ -68,11 +67,6 @@ public class TurnRulesTest {
 		game.call("main.Score", "scorePlayerIncrement", new Class<?>[] { int.class, int.class }, 0, points);
 	}
 
-	private static boolean cond(int id) throws Exception {
-		Object fsm = game.get("modules.cFsm", "fsm");
-		return (Boolean) fsm.getClass().getMethod("condEv", int.class).invoke(fsm, id);
-	}
-
 	/** A game of the type ends with this time left and is counted as SCORE counts it. */
 	private static int play(int type, int timeLeft) throws Exception {
 		set("currentTypeGame", (short) type);
@@ -112,12 +106,12 @@ public class TurnRulesTest {
 		addPoints(8);
 		play(3, 60);
 		assertEquals(1, get("starsGame"));
-		assertTrue(cond(Enums.COND_STARS_SCREEN_SHOW));
-		assertTrue(cond(Enums.COND_SHOW_HELP_STARS));
+		assertTrue(game.cond(Enums.COND_STARS_SCREEN_SHOW));
+		assertTrue(game.cond(Enums.COND_SHOW_HELP_STARS));
 		set("showStarScreen", false);
 		play(3, 60);
 		assertEquals(1, get("starsGame"));
-		assertFalse(cond(Enums.COND_STARS_SCREEN_SHOW));
+		assertFalse(game.cond(Enums.COND_STARS_SCREEN_SHOW));
 
 		// with three stars the next one needs the target: 44 is the fourth level but not 45
 		set("starsGame", 3);
@@ -132,13 +126,13 @@ public class TurnRulesTest {
 	@Test
 	public void theGameEndsAtTheTargetOrWithoutTurns_theBonusCountsTheTurnsLeft() throws Exception {
 		addPoints(44);
-		assertFalse(cond(Enums.COND_GAME_WINNER));
+		assertFalse(game.cond(Enums.COND_GAME_WINNER));
 		addPoints(1);
-		assertTrue(cond(Enums.COND_GAME_WINNER));
+		assertTrue(game.cond(Enums.COND_GAME_WINNER));
 		set("turnLeft", (short) 1);
-		assertFalse(cond(Enums.COND_GAME_FINISHED));
+		assertFalse(game.cond(Enums.COND_GAME_FINISHED));
 		play(3, 0);
-		assertTrue(cond(Enums.COND_GAME_FINISHED));
+		assertTrue(game.cond(Enums.COND_GAME_FINISHED));
 
 		// 7 turns to spare: 2 points and a third of a star each
 		set("turnLeft", (short) 7);
@@ -190,17 +184,17 @@ public class TurnRulesTest {
 		logic("resetGamesBlocked");
 		set("currentTypeGame", (short) 4);
 		set("totalStarsGame", 3);
-		assertTrue(cond(Enums.COND_GAME_SELECTED_BLOCKED));
-		assertFalse(cond(Enums.COND_UNBLOCKED_GAME));
+		assertTrue(game.cond(Enums.COND_GAME_SELECTED_BLOCKED));
+		assertFalse(game.cond(Enums.COND_UNBLOCKED_GAME));
 		logic("selectCategoryPrepareHudSet", 4);
 		assertEquals((short) 5, get("softkey"));
 
 		set("totalStarsGame", 5);
-		assertTrue(cond(Enums.COND_UNBLOCKED_GAME));
+		assertTrue(game.cond(Enums.COND_UNBLOCKED_GAME));
 		logic("selectCategoryPrepareHudSet", 4);
 		assertEquals((short) 10, get("softkey"));
 		logic("unblockedGame", 4);
-		assertFalse(cond(Enums.COND_GAME_SELECTED_BLOCKED));
+		assertFalse(game.cond(Enums.COND_GAME_SELECTED_BLOCKED));
 		assertEquals(1, get("totalStarsGame"));
 		assertTrue(((boolean[]) get("games_blocked"))[3]);
 	}
@@ -212,11 +206,11 @@ public class TurnRulesTest {
 			assertTrue(levels[i] >= 11 * i && levels[i] <= 11 * i + 3);
 		}
 		addPoints(levels[0]);
-		assertFalse(cond(Enums.COND_CLUB_CRANIUM));
+		assertFalse(game.cond(Enums.COND_CLUB_CRANIUM));
 		addPoints(1);
-		assertTrue(cond(Enums.COND_CLUB_CRANIUM));
+		assertTrue(game.cond(Enums.COND_CLUB_CRANIUM));
 		logic("clubCraniumFinished", 0);
-		assertFalse(cond(Enums.COND_CLUB_CRANIUM));
+		assertFalse(game.cond(Enums.COND_CLUB_CRANIUM));
 		assertEquals((short) 1, get("currentGameClubCranium"));
 	}
 
@@ -227,10 +221,10 @@ public class TurnRulesTest {
 		set("currentIteration", (short) 2);
 		for (short frame = 0; frame < 8; frame++) {
 			set("idxFrameTypeGame", frame);
-			assertEquals("frame " + frame, frame / 2 == 2, cond(Enums.COND_CATEGORY_OK));
+			assertEquals("frame " + frame, frame / 2 == 2, game.cond(Enums.COND_CATEGORY_OK));
 		}
 		set("currentIteration", (short) 1);
 		set("idxFrameTypeGame", (short) 4);
-		assertFalse(cond(Enums.COND_CATEGORY_OK));
+		assertFalse(game.cond(Enums.COND_CATEGORY_OK));
 	}
 }
