@@ -354,21 +354,35 @@ public class ResourceBuilder {
 	// ------------------------------------------------------------------ tables
 
 	/**
-	 * /anim.bin from lines "dir PATH", "image NAME" (in index order) and "set ID FRAMES IMAGE WIDTH
-	 * HEIGHT" (ids from 0 in order; every frame shows the image from its corner at the set's size).
+	 * /anim.bin from lines "dir PATH", "image NAME" (in index order), "set ID FRAMES IMAGE WIDTH
+	 * HEIGHT" (ids from 0 in order; every frame shows the image from its corner at the set's size)
+	 * and "frame SET INDEX IMAGE X Y WIDTH HEIGHT [DX DY]", which cuts one frame of a set from its own
+	 * image, from (X, Y) at its own size, drawn DX and DY from the frame's position.
 	 */
 	static byte[] anim(String source) throws BuildException, IOException {
 		String dir = "/";
 		List<String> images = new ArrayList<String>();
-		List<int[]> sets = new ArrayList<int[]>();
+		List<int[][]> sets = new ArrayList<int[][]>();
 		for (String[] words : rows(source)) {
 			if (words[0].equals("dir")) {
 				dir = words[1];
 			} else if (words[0].equals("image")) {
 				images.add(words[1]);
 			} else if (words[0].equals("set") && words.length == 6 && Integer.parseInt(words[1]) == sets.size()) {
-				sets.add(new int[] { Integer.parseInt(words[2]), Integer.parseInt(words[3]),
-						Integer.parseInt(words[4]), Integer.parseInt(words[5]) });
+				int[][] frames = new int[Integer.parseInt(words[2])][];
+				for (int f = 0; f < frames.length; f++) {
+					frames[f] = new int[] { Integer.parseInt(words[3]), 0, 0, Integer.parseInt(words[4]),
+							Integer.parseInt(words[5]), 0, 0 };
+				}
+				sets.add(frames);
+			} else if (words[0].equals("frame") && (words.length == 8 || words.length == 10)
+					&& Integer.parseInt(words[1]) < sets.size()
+					&& Integer.parseInt(words[2]) < sets.get(Integer.parseInt(words[1])).length) {
+				int[] frame = new int[7];
+				for (int k = 0; k < words.length - 3; k++) {
+					frame[k] = Integer.parseInt(words[3 + k]);
+				}
+				sets.get(Integer.parseInt(words[1]))[Integer.parseInt(words[2])] = frame;
 			} else {
 				throw new BuildException("anim.txt: unexpected line: " + String.join(" ", words));
 			}
@@ -383,10 +397,10 @@ public class ResourceBuilder {
 		// A field that the reader skips
 		data.writeShort(0);
 		data.writeShort(sets.size());
-		for (int[] set : sets) {
-			data.writeShort(set[0]);
-			for (int f = 0; f < set[0]; f++) {
-				for (int v : new int[] { set[1], 0, 0, set[2], set[3], 0, 0 }) {
+		for (int[][] set : sets) {
+			data.writeShort(set.length);
+			for (int[] frame : set) {
+				for (int v : frame) {
 					data.writeShort(v);
 				}
 			}

@@ -4173,6 +4173,7 @@ static	int[]	menuGameOptions             =  null;
 
 		gfx.gfxHide((short) 186);
 		gfx.gfxHide((short) 187);
+		gfx.gfxHide((short) 95);
 	}
 	
 	static void wordWormInit()

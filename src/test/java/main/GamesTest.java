@@ -316,6 +316,22 @@ public class GamesTest implements IDeviceConstants {
 		assertWon(score());
 	}
 
+	/** Gnilleps left wrong until the time is out: lost, and its "Wrong letter!" (layer 95) ends with it. */
+	@Test
+	public void reversedSpellingLeftWrong() throws Exception {
+		play(3, 9);
+		waitPlaying(Enums.STATE_WORD_WORM_MEMORIZE);
+		game.waitFor(Enums.STATE_UNNAMED_148);
+		typeWord(logic("wordWormString").toString());
+		game.waitFor(Enums.STATE_UNNAMED_148);
+		assertTrue(((boolean[]) game.get("modules.Gfx", "gfxVisible"))[95]);
+		giveUp();
+		game.waitFor(Enums.STATE_UNNAMED_150);
+		game.press(DEVICE_KEY_FIRE);
+		assertLost(score());
+		assertFalse(((boolean[]) game.get("modules.Gfx", "gfxVisible"))[95]);
+	}
+
 	private static final int[] ARROWS = { 0, DEVICE_KEY_UP, DEVICE_KEY_DOWN, DEVICE_KEY_RIGHT, DEVICE_KEY_LEFT };
 
 	/** Singsong: a wrong arrow scores nothing; the arrow of each note at the cursor until enough are right wins. */
