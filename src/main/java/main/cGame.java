@@ -3557,6 +3557,10 @@ public void onEntryGames2(int message) {
                 Gfx.gfxHide((short) 72);
                 DoLoad.unloadImageReadQuestion();
                 break;
+            case 313:
+                hudSet(0);
+                Loader.loaderStart((short) 35, (short) 1);
+                break;
             case 314:
                 Fx.fxSetInit(6, 0);
                 socialGameInitTimer = false;

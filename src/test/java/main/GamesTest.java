@@ -393,6 +393,10 @@ public class GamesTest implements IDeviceConstants {
 	public void teamGames() throws Exception {
 		play(0, 12, true);
 		waitPlaying(Enums.STATE_PLAY_GAME_SOCIAL_DRAW_HINT_INIT);
+		// the card's title (design 464) has its image loaded
+		short[] title = ((short[][]) game.get("modules.Anim", "animDesignData"))[464];
+		short[][][] frames = (short[][][]) game.get("modules.Anim", "animFrames");
+		assertTrue(((Object[]) game.get("modules.Anim", "animImages"))[frames[title[1]][title[2]][0]] != null);
 		game.press(DEVICE_KEY_FIRE, Enums.STATE_PLAY_GAME_SOCIAL_DRAW_ANSWER_INIT);
 		game.press(DEVICE_KEY_FIRE, Enums.STATE_PLAY_GAME_SOCIAL_DRAW_HINT);
 		assertTrue(((Boolean) logic("socialGameInitTimer")).booleanValue());
