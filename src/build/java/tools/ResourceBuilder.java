@@ -191,6 +191,9 @@ public class ResourceBuilder {
 			throw new BuildException(where + "branch without an action (-> call jump return)");
 		}
 		String action = words[i++];
+		if (!isAction(action)) {
+			throw new BuildException(where + "unknown action \"" + action + "\" (-> call jump return)");
+		}
 		int target = -1;
 		if (!action.equals("return")) {
 			if (i >= words.length) {

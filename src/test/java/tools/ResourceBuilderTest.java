@@ -72,6 +72,7 @@ public class ResourceBuilderTest {
 		assertRefused("not a condition", "state START_STATE\n  if ELSE -> PAINT\n" + paint);
 		assertRefused("not written", "state START_STATE\n  -> PAINT_DOPAINT\n" + paint);
 		assertRefused("written twice", "state START_STATE\n  -> PAINT\n" + paint + paint);
+		assertRefused("unknown action", "state START_STATE\n  jmup PAINT\n" + paint);
 	}
 
 	@Test
