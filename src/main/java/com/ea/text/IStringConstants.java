@@ -1679,6 +1679,6 @@ public interface IStringConstants
    */
   static final public int MAX_STRING_ARRAY_SIZE = 1418;
 
-  static final public int NUM_CHUNKS = 44;
+  static final public int NUM_CHUNKS = 45;
 
 }
