@@ -186,7 +186,9 @@ public class DoLoad extends cGame {
         cFsm.anim.animDesignUnloadImage(83);
         cFsm.anim.animDesignUnloadImage(272);
         cFsm.anim.animUnloadImage(12);
-        cFsm.anim.animDesignUnloadImage(166);
+        cFsm.anim.animDesignUnloadImage(271);
+        cFsm.anim.animDesignUnloadImage(75);
+        cFsm.anim.animDesignUnloadImage(266);
         cFsm.anim.animDesignUnloadImage(283);
         cFsm.anim.animDesignUnloadImage(273);
         cFsm.anim.animDesignUnloadImage(166);
@@ -476,8 +478,8 @@ public class DoLoad extends cGame {
     }
 
     static void unloadImageReadQuestion() {
-        loadBGScreen();
-        cFsm.anim.animDesignLoadImage(168);
+        unloadBGScreen();
+        cFsm.anim.animDesignUnloadImage(168);
         cFsm.anim.animUnloadImage(20);
     }
 
@@ -554,7 +556,8 @@ public class DoLoad extends cGame {
         loadBGScreen();
         cFsm.anim.animDesignUnloadImage(157);
         cFsm.anim.animDesignUnloadImage(172);
-        cFsm.anim.animDesignLoadImage(440);
+        cFsm.anim.animDesignUnloadImage(440);
+        cFsm.anim.animDesignUnloadImage(75);
         cFsm.anim.animDesignUnloadImage(324);
         cFsm.anim.animDesignUnloadImage(160);
         cFsm.anim.animUnloadImage(20);
@@ -718,6 +721,7 @@ public class DoLoad extends cGame {
         cFsm.anim.animDesignUnloadImage(Logic.getImageCardTitle(1));
         cFsm.anim.animDesignUnloadImage(522);
         cFsm.anim.animDesignUnloadImage(521);
+        cFsm.anim.animDesignUnloadImage(494);
         cFsm.anim.animDesignUnloadImage(524);
         cFsm.anim.animDesignUnloadImage(519);
         cFsm.anim.animDesignUnloadImage(520);
@@ -733,7 +737,8 @@ public class DoLoad extends cGame {
         cFsm.anim.animDesignUnloadImage(93);
         cFsm.anim.animDesignUnloadImage(107);
         cFsm.anim.animDesignUnloadImage(349);
-        cFsm.anim.animDesignLoadImage(324);
+        cFsm.anim.animDesignUnloadImage(324);
+        cFsm.anim.animDesignUnloadImage(75);
         cFsm.anim.animDesignUnloadImage(350);
         cFsm.text.textUnload();
     }
@@ -794,8 +799,10 @@ public class DoLoad extends cGame {
             cFsm.anim.animDesignUnloadImage(465);
             cFsm.anim.animDesignUnloadImage(493);
         }
+        cFsm.anim.animDesignUnloadImage(Logic.getImageCardTitle(Logic.currentCategory));
         cFsm.anim.animUnloadImage(29);
         cFsm.anim.animUnloadImage(34);
+        cFsm.anim.animDesignUnloadImage(470);
         cFsm.anim.animDesignUnloadImage(449);
         cFsm.anim.animDesignUnloadImage(450);
         cFsm.text.textUnload();
