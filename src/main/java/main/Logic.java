@@ -4412,7 +4412,7 @@ static	int[]	menuGameOptions             =  null;
 			if ((shift < 0) && (_wordWormLetterValue == 'a'))
 				_wordWormLetterValue = 'z' - shift;
 			else if ((shift > 0) && (_wordWormLetterValue == 'z'))
-				_wordWormLetterValue = 'a' + shift;
+				_wordWormLetterValue = 'a' - shift;
 		}
 		else shift = 0;
 
