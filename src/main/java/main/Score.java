@@ -140,8 +140,8 @@ public class Score {
     }
 
     private static void scoreCategoryLiteralsInit() {
-        for (int i = 0; i < TIME_CATEGORY_GAME.length; i++) {
-            scoreCategoryPoints[i] = TIME_CATEGORY_GAME.length - i;
+        for (int i = 0; i < SCORE_CATEGORIES; i++) {
+            scoreCategoryPoints[i] = SCORE_CATEGORIES - i;
         }
     }
 
