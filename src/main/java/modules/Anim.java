@@ -163,7 +163,9 @@ public class Anim {
 			return true;
 		}
 
-		Lib.events[animStates[animIndex]] = ANIM_RUN;
+		if (animRuns[animIndex] != 0) {
+			Lib.events[animStates[animIndex]] = ANIM_RUN;
+		}
 
 		if (animFrame[animIndex] >= animFrames[animSets[animIndex]].length) {
 			animFrame[animIndex] = 0;
@@ -315,11 +317,12 @@ public class Anim {
 	 */
 	public static void animDesignInit(int firstAnimIndex) {
 		String url = null;
+		DataInputStream dis = null;
 
 		try {
 			animFirst = firstAnimIndex;
 			url = "/anim.bin";
-			DataInputStream dis = new DataInputStream(
+			dis = new DataInputStream(
 					url.getClass().getResourceAsStream(url));
 
 			animSets = new short[NUM_ANIMS_ANIM];
@@ -390,6 +393,13 @@ public class Anim {
 			}
 		} catch (Exception ex) {
 			Lib.reportError(ex, "ERROR reading 'anim.bin/design.bin'");
+		} finally {
+			try {
+				if (dis != null) {
+					dis.close();
+				}
+			} catch (Exception ex) {
+			}
 		}
 
 	}
