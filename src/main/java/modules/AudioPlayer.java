@@ -240,12 +240,13 @@ public final class AudioPlayer implements javax.microedition.media.PlayerListene
         if (!canPlay()) {
             return;
         }
+        InputStream is = null;
+        Player p = null;
         try {
-            InputStream is;
             // The stream is the resource at contentPaths[index], resolved through
             // getResourceAsStream on the array's class. realize and prefetch run before the player
             // is stored, so a failure leaves the slot null.
-            Player p = Manager.createPlayer(
+            p = Manager.createPlayer(
                     is = contentPaths.getClass()
                             .getResourceAsStream(contentPaths[index]),
                     mimeType);
@@ -256,6 +257,12 @@ public final class AudioPlayer implements javax.microedition.media.PlayerListene
             is.close();
             return;
         } catch (Exception ignore) {
+            if (p != null && players[0] != p) {
+                p.close();
+            }
+            if (is != null) {
+                try { is.close(); } catch (Exception e) {}
+            }
             return;
         }
     }
