@@ -68,6 +68,7 @@ public class Fx
 			Lib lib = cFsm.lib;
 			lib.events[fxEvent[i]] = 0;
 			fxStartTime[i] = FX_UNSET;
+			fxTime[i] = FX_UNSET;
 		}
 
 		fxPauseSet = new boolean[count];
