@@ -1965,7 +1965,9 @@ public final class GameView extends Canvas implements Runnable, PlayerListener {
 			return true;
 		}
 
-		states[animStates[animIndex]] = ANIM_RUN;
+		if (animRuns[animIndex] != 0) {
+			states[animStates[animIndex]] = ANIM_RUN;
+		}
 
 		if (animFrame[animIndex] >= animFrames[animSets[animIndex]].length) {
 			animFrame[animIndex] = 0;
@@ -2107,11 +2109,12 @@ public final class GameView extends Canvas implements Runnable, PlayerListener {
 	 */
 	public static void loadAnimData(int firstAnimIndex) {
 		String url = null;
+		DataInputStream dis = null;
 
 		try {
 			firstAnim = firstAnimIndex;
 			url = "/anim.bin";
-			DataInputStream dis = new DataInputStream(
+			dis = new DataInputStream(
 					url.getClass().getResourceAsStream(url));
 
 			animSets = new short[NUM_ANIMS_ANIM];
@@ -2178,6 +2181,13 @@ public final class GameView extends Canvas implements Runnable, PlayerListener {
 			}
 		} catch (Exception ex) {
 			reportError(ex, "ERROR reading 'anim.bin/design.bin'");
+		} finally {
+			if (dis != null) {
+				try {
+					dis.close();
+				} catch (Exception ex) {
+				}
+			}
 		}
 
 	}
