@@ -272,7 +272,9 @@ public final class Lib extends Canvas implements Runnable, IDeviceConstants {
                 dest.setColor(0xFF0000); // Red for errors
                 dest.drawString(errorHeader, 10, 10, 0);
                 dest.drawString(errorDetail, 10, 30, 0);
-                dest.drawString(errorCause, 10, 50, 0);
+                if (errorCause != null) {
+                    dest.drawString(errorCause, 10, 50, 0);
+                }
             }
             if (errorHeader == null) {
                 Gfx.gfxDoPaintZOrder(g);
@@ -397,7 +399,7 @@ public final class Lib extends Canvas implements Runnable, IDeviceConstants {
     }
 
     public static void resumeAll() {
-        if (pauseDepth < 10) {
+        if (pauseDepth <= 10) {
             // At depth 0 nothing is decremented and level 0 is resumed again. From depth 2, two
             // calls resume level 1, then level 0.
             if (pauseDepth > 0) {
