@@ -40,6 +40,8 @@ public final class RecordStorage {
     public static void openOrCreate(int ignored) {
         try {
             store = RecordStore.openRecordStore("DATA", false);
+            store.closeRecordStore();
+            store = null;
         } catch (RecordStoreNotFoundException e) {
             needsCreate = true;
         } catch (RecordStoreException e) {
@@ -223,7 +225,7 @@ public final class RecordStorage {
      * starts at 0.
      */
     private static void switchSlot(int fromSlot, boolean isSaving) throws RecordStoreException {
-        if (writing) {
+        if (isSaving) {
             int flagIndex = (int) fromSlot;
             try {
                 store = RecordStore.openRecordStore("DATA", false);
@@ -263,6 +265,8 @@ public final class RecordStorage {
         store = RecordStore.openRecordStore("DATA", false);
         // Fails before writing when the whole record exceeds free space; saveSlot reports it.
         if (buffer.length > store.getSizeAvailable()) {
+            store.closeRecordStore();
+            store = null;
             throw new RecordStoreFullException();
         }
         store.setRecord(1, buffer, 0, buffer.length);
