@@ -29,9 +29,9 @@ public class Sound {
     }
     
     public static void soundInit(final String[] soundFilenames, final String s) {
-        Sound.soundMimeType = soundCheckMIMESupport(s);
-        Sound.soundVibrateSupported = soundCheckVibrateSupport();
         Sound.soundClassFound = soundCheckClassSupport();
+        Sound.soundMimeType = Sound.soundClassFound ? soundCheckMIMESupport(s) : null;
+        Sound.soundVibrateSupported = soundCheckVibrateSupport();
         // Sound starts disabled; it plays only after soundSetEnable(true).
         Sound.soundEnable = false;
         Sound.soundFilenames = soundFilenames;
@@ -222,15 +222,18 @@ public class Sound {
         if (!soundSupported()) {
             return;
         }
+        InputStream resourceAsStream = null;
+        Player player = null;
         try {
             final int index = 0;
             // The file name is looked up by the requested index, while the player is always stored
             // in slot 0.
-            InputStream resourceAsStream = Sound.soundFilenames.getClass().getResourceAsStream(Sound.soundFilenames[n]);
-            final Player player = Manager.createPlayer(resourceAsStream, Sound.soundMimeType);
+            resourceAsStream = Sound.soundFilenames.getClass().getResourceAsStream(Sound.soundFilenames[n]);
+            player = Manager.createPlayer(resourceAsStream, Sound.soundMimeType);
             player.realize();
             player.prefetch();
             Sound.soundServer[index] = player;
+            player = null;
             // the splash and in-game menu sounds loop forever
             if (n == 0 || n == 1) {
                 // A loop count of -1 plays indefinitely.
@@ -243,6 +246,16 @@ public class Sound {
             resourceAsStream.close();
             resourceAsStream = null;
         }
-        catch (Exception ex) {}
+        catch (Exception ex) {
+            if (player != null) {
+                player.close();
+            }
+            if (resourceAsStream != null) {
+                try {
+                    resourceAsStream.close();
+                }
+                catch (Exception ex2) {}
+            }
+        }
     }
 }
