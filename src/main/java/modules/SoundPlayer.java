@@ -91,8 +91,9 @@ public final class SoundPlayer {
     stopAndRelease();
     if (players[0] == null) {
      if (isSupported()) {
+      InputStream stream = null;
       try {
-       InputStream stream = resourcePaths.getClass().getResourceAsStream(resourcePaths[tag]);
+       stream = resourcePaths.getClass().getResourceAsStream(resourcePaths[tag]);
 
        Player player = Manager.createPlayer(stream, mimeType);
        player.realize();
@@ -109,7 +110,13 @@ public final class SoundPlayer {
          setLoops((short) 1);
        }
        stream.close();
-      } catch (Exception ex) {}
+      } catch (Exception ex) {
+       try {
+        if (stream != null) {
+         stream.close();
+        }
+       } catch (Exception closeException) {}
+      }
      }
     }
     players[0].prefetch();
