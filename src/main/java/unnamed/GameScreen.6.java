@@ -373,7 +373,7 @@ public final class GameScreen extends BaseScreen {
                 if (lookupSlots[0] == selectedIndex) {
                     lookupSlots[0] = -1;
                     comboCount2--;
-                } else {
+                } else if (comboCount2 < lookupSlots.length) {
                     lookupSlots[comboCount2] = (short) selectedIndex;
                     selectPrevious();
                     if (selectedIndex == lookupSlots[comboCount2]) {
@@ -1021,6 +1021,9 @@ public final class GameScreen extends BaseScreen {
                     candidateSeq = GameView.loadTextBuffer(22, puzzleIndex * 3 + 1);
                 } else {
                     // Target sequence is the loaded items in reverse order.
+                    if (reversedItems == null) {
+                        reversedItems = AppState.createBuffer(allItems.length());
+                    }
                     reversedItems.setLength(allItems.length());
                     // Writes character i to position length - 1 - i. Example: items ABC give the
                     // target CBA.
