@@ -77,9 +77,9 @@ public final class GameScreen extends BaseScreen {
          int index = currentIndex;
          bottomScore = 0;
          int value;
-         // The guard allows index == comboCount, so comboCount must stay below 10 for the array
-         // reads to stay in range.
-         if (index >= 0 && index <= comboCount) {
+         // The guard keeps index below comboCount, so the array reads stay within the valid
+         // combos.
+         if (index >= 0 && index < comboCount) {
             // Counts the inclusive range maxValues..divisors, for example 3..7 gives 5; when the
             // lower bound is larger, bottomScore stays 0.
             for(value = maxValues[index]; value <= divisors[index]; ++value) {
