@@ -738,8 +738,11 @@ public final class MenuScreen extends Screen
 
 	                j = (j >= fontLarge.length()) ? -1 : j;
 
-	                cursorPos = (short) j;
-	                visitedFlags[cursorPos] = false;
+	                if (j >= 0)
+	                {
+	                    cursorPos = (short) j;
+	                    visitedFlags[cursorPos] = false;
+	                }
 	                fontTitle = fontTitle.substring(0, doorFrame);
 	                Display.refreshElement((short) 143);
 	                Display.refreshElement((short) 140);
@@ -935,6 +938,7 @@ public final class MenuScreen extends Screen
 	            {
 
 	                // the prompt is the label reversed
+	                dialogFont = TextBank.create(defaultLabel.length());
 	                dialogFont.setLength(defaultLabel.length());
 	                for (int j = 0; j < defaultLabel.length(); j++)
 	                    dialogFont.setCharAt(defaultLabel.length() - 1 - j,
