@@ -813,7 +813,7 @@ public final class MenuScreen extends modules.Screen {
                 pageItemCount = 0x0;
                 // The loop just counts the inclusive range. For example, pageStart 4 and pageEnd 7
                 // give 4 items, and an end below the start gives 0.
-                if ((page >= 0x0) && (page <= pageCount)) {
+                if ((page >= 0x0) && (page < pageCount)) {
                     for (int item = pageStart[page]; item <= pageEnd[page]; item++) {
                         pageItemCount++;
                     }
