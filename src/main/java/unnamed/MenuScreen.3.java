@@ -35,7 +35,7 @@ public final class MenuScreen extends Screen
 	private static int tickCount = 0;
 	private static short animationStep = 0;
 	private static boolean paused = false;
-	private static Random random;
+	private static Random random = new Random();
 	/**
 	 * Item ids chosen by showSlotMarker: the empty one when the selected slot's drawn value is 0,
 	 * the filled one otherwise.
