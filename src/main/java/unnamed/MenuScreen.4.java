@@ -230,13 +230,13 @@ public final class MenuScreen extends Screen {
                 // case 1 early without a visible error. paintScene still goes on to the second
                 // switch, paintByCode and paintState.
                 try {
-                    // The bar slides in from minus its full width. Because layoutTable[174][5] /
-                    // 100 is an integer division done first, the step is whole units. With width
-                    // 200 at 50 percent the shift is -200 + 2 * 50 = -100. With width 150 at 94
-                    // percent it is -150 + 1 * 94 = -56, and at 95 percent it jumps to 0.
+                    // The bar slides in from minus its full width. The width is multiplied by the
+                    // percentage before dividing by 100, so narrow bars still advance. With width
+                    // 200 at 50 percent the shift is -200 + 200 * 50 / 100 = -100. With width 150
+                    // at 94 percent it is -150 + 141 = -9, and at 95 percent it becomes 0.
                     if (percent < 95) {
                         hitCount = -Display.layoutTable[174][5]
-                                + Display.layoutTable[174][5] / 100 * percent;
+                                + Display.layoutTable[174][5] * percent / 100;
                     } else {
                         hitCount = 0;
                     }
