@@ -137,6 +137,7 @@ public final class MenuScreen extends Screen {
 				// For level 12 the header is built by appending animStep, threshold and then text
 				// 12 of table 16. Every other level reads text currentLevel of table 16 directly.
 				if (currentLevel == 12) {
+					SpriteFactory.begin();
 					SpriteFactory.append(animStep);
 					SpriteFactory.append(threshold);
 					headerText = SpriteFactory.append(Display.getText(16, 12));
