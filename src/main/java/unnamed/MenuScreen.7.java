@@ -797,6 +797,7 @@ public final class MenuScreen extends Screen
         UiKit.unloadSprite(59);
         UiKit.unloadSprite(185);
         UiKit.unloadSprite(187);
+        UiKit.unloadSprite(190);
         UiKit.unloadSprite(579);
     }
 
@@ -805,6 +806,7 @@ public final class MenuScreen extends Screen
         UiKit.unloadSprite(mapIndexToSpriteId(1));
         UiKit.unloadSprite(531);
         UiKit.unloadSprite(530);
+        UiKit.unloadSprite(495);
         UiKit.unloadSprite(533);
         UiKit.unloadSprite(528);
         UiKit.unloadSprite(529);
@@ -829,7 +831,7 @@ public final class MenuScreen extends Screen
         UiKit.unloadSprite(160);
         UiKit.unloadSprite(279);
         UiKit.unloadSprite(268);
-        UiKit.unloadSprite(160);
+        UiKit.unloadSprite(266);
         UiKit.unloadSprite(320);
         for(int i = 0; i < 4; i++)
         {
