@@ -242,7 +242,7 @@ public final class StepDispatcher extends StateBase {
         Assets.unload(81);
         Assets.unload(95);
         Assets.unload(342);
-        Assets.load(315);
+        Assets.unload(315);
         Assets.unload(343);
         Media.unloadAll();
     }
