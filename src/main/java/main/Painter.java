@@ -2411,10 +2411,10 @@ final static int [] COLOR_PROGRESS_BLUE 			= { 0x00B4E4, 0x0BF1FF };
 		// caller never sees the error.
 		try {
 			if (perc < 95) {
-				// Dividing before multiplying makes each step a whole number of pixels: with a
-				// width of 200, 40 percent gives -200 + 2 * 40 = -120. The offset is negative and
-				// shrinks the box, so from 95 percent on it is 0 and the bar is drawn full.
-				_offsetWidthProgressBar = (-cFsm.anim.animDesignData[180][5]) + (((cFsm.anim.animDesignData[180][5] / 100) * perc));
+				// The width is multiplied before dividing by 100: with a width of 170, 40 percent
+				// gives -170 + 68 = -102. The offset is negative and shrinks the box, so from 95
+				// percent on it is 0 and the bar is drawn full.
+				_offsetWidthProgressBar = (-cFsm.anim.animDesignData[180][5]) + ((cFsm.anim.animDesignData[180][5] * perc) / 100);
 			}
 			else {
 				_offsetWidthProgressBar = 0;

@@ -231,11 +231,11 @@ public final class GameScreen extends modules.BaseScreen {
     private static void drawProgressBar(javax.microedition.lcdui.Graphics g, int percent) {
         try {
             if (percent < 95) {
-                // The bar slides in from the left by its own width. Integer division happens
-                // before the multiply, so with width 200 and percent 50 the offset is -200 + 2 *
-                // 50 = -100. With width 150 the same percent gives -150 + 1 * 50 = -100. From 95
-                // up the offset is forced to 0, which leaves the bar fully in place.
-                barOffset = -modules.GameView.layoutTable[22][5] + modules.GameView.layoutTable[22][5] / 100 * percent;
+                // The bar slides in from the left by its own width. The multiply happens before
+                // the division, so with width 200 and percent 50 the offset is -200 + 200 * 50 /
+                // 100 = -100. With width 150 the same percent gives -150 + 75 = -75. From 95 up
+                // the offset is forced to 0, which leaves the bar fully in place.
+                barOffset = -modules.GameView.layoutTable[22][5] + modules.GameView.layoutTable[22][5] * percent / 100;
             } else {
                 barOffset = 0;
             }

@@ -81,10 +81,10 @@ public final class GameScreens extends BaseCanvas {
 				// failing gauge or layout lookup never stops the rest of this paint call.
 				try {
 					int level = BatteryGauge.level();
-					// Integer division by 100 happens first, so the bar slides in whole steps. For
-					// example, a width of 200 at level 50 gives -200 + 2 * 50 = -100. A level of
-					// 95 or above leaves it at 0, fully in place.
-					if( level < 95 ) slideOffset = -CommandSender.elements[175][5] + CommandSender.elements[175][5] / 100 * level;
+					// The width is multiplied before the division by 100, so narrow bars advance
+					// too. For example, a width of 200 at level 50 gives -200 + 200 * 50 / 100 =
+					// -100. A level of 95 or above leaves it at 0, fully in place.
+					if( level < 95 ) slideOffset = -CommandSender.elements[175][5] + CommandSender.elements[175][5] * level / 100;
 					else slideOffset = 0;
 					Renderer.fillArea( g, 0, 0, Screen.width, Screen.height, 4860075, -1, 0 );
 					Renderer.fillElement( g, (short)175, -1, 3679837, 1 );
