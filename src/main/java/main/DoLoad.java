@@ -553,7 +553,7 @@ public class DoLoad extends cGame {
 
     static void unloadImageFinalBadScreen() {
         cFsm.anim.animDesignUnloadImage(Logic.progressAnimCharacter[Logic.playerCharacter[Logic.currentPlayer]]);
-        loadBGScreen();
+        unloadBGScreen();
         cFsm.anim.animDesignUnloadImage(157);
         cFsm.anim.animDesignUnloadImage(172);
         cFsm.anim.animDesignUnloadImage(440);
@@ -664,6 +664,7 @@ public class DoLoad extends cGame {
         cFsm.anim.animDesignUnloadImage(69);
         cFsm.anim.animDesignUnloadImage(191);
         cFsm.anim.animDesignUnloadImage(193);
+        cFsm.anim.animDesignUnloadImage(196);
 
         cFsm.anim.animDesignUnloadImage(570);
     }
@@ -729,6 +730,7 @@ public class DoLoad extends cGame {
         cFsm.anim.animDesignUnloadImage(493);
         cFsm.anim.animDesignUnloadImage(449);
         cFsm.anim.animDesignUnloadImage(450);
+        cFsm.anim.animDesignUnloadImage(75);
         cFsm.anim.animDesignUnloadImage(525);
         cFsm.text.textUnload();
     }
