@@ -90,7 +90,7 @@ public final class StepDispatcher extends StateBase {
 
     static void sendPauseCodes() {
         Assets.load(162);
-        Assets.load(158);
+        Assets.unload(158);
         Assets.unloadGroup(21);
     }
 
@@ -121,7 +121,8 @@ public final class StepDispatcher extends StateBase {
         Assets.load(162);
         Assets.unload(147);
         Assets.unload(162);
-        Assets.load(433);
+        Assets.unload(433);
+        Assets.unload(63);
         Assets.unload(315);
         Assets.unload(150);
         Assets.unloadGroup(21);
@@ -193,6 +194,7 @@ public final class StepDispatcher extends StateBase {
         Assets.unload(57);
         Assets.unload(181);
         Assets.unload(183);
+        Assets.unload(186);
         Assets.unload(564);
     }
 
@@ -224,6 +226,7 @@ public final class StepDispatcher extends StateBase {
         Assets.unload(GameState.resourceFor(1));
         Assets.unload(516);
         Assets.unload(515);
+        Assets.unload(488);
         Assets.unload(518);
         Assets.unload(513);
         Assets.unload(514);
@@ -231,6 +234,7 @@ public final class StepDispatcher extends StateBase {
         Assets.unload(487);
         Assets.unload(444);
         Assets.unload(445);
+        Assets.unload(63);
         Assets.unload(519);
         Media.unloadAll();
     }
@@ -243,6 +247,7 @@ public final class StepDispatcher extends StateBase {
         Assets.unload(95);
         Assets.unload(342);
         Assets.unload(315);
+        Assets.unload(63);
         Assets.unload(343);
         Media.unloadAll();
     }
@@ -252,7 +257,9 @@ public final class StepDispatcher extends StateBase {
         Assets.unload(71);
         Assets.unload(262);
         Assets.unloadGroup(12);
-        Assets.unload(156);
+        Assets.unload(261);
+        Assets.unload(63);
+        Assets.unload(256);
         Assets.unload(274);
         Assets.unload(263);
         Assets.unload(156);
@@ -295,10 +302,12 @@ public final class StepDispatcher extends StateBase {
             Assets.unload(461);
             Assets.unload(487);
         }
+        Assets.unload(GameState.resourceFor((int) GameState.variant));
         Assets.unloadGroup(30);
         Assets.unloadGroup(35);
         Assets.unload(444);
         Assets.unload(445);
+        Assets.unload(465);
         Media.unloadAll();
     }
 
