@@ -817,6 +817,7 @@ public final class MenuScreen extends Screen
         UiKit.unloadSprite(494);
         UiKit.unloadSprite(452);
         UiKit.unloadSprite(453);
+        UiKit.unloadSprite(69);
         UiKit.unloadSprite(534);
         // The release runs only after all the unloads, so it can free everything they let go of.
         UiKit.releaseUnused();
@@ -832,6 +833,8 @@ public final class MenuScreen extends Screen
         UiKit.unloadSprite(279);
         UiKit.unloadSprite(268);
         UiKit.unloadSprite(266);
+        UiKit.unloadSprite(69);
+        UiKit.unloadSprite(260);
         UiKit.unloadSprite(320);
         for(int i = 0; i < 4; i++)
         {
