@@ -187,7 +187,8 @@ public final class GameView extends Canvas implements Runnable, PlayerListener {
 	 * anything.
 	 */
 	public static void initSound(String[] urls, String type) {
-		String[] protocols = Manager.getSupportedProtocols(type);
+		mediaAvailable = checkMediaSupport();
+		String[] protocols = mediaAvailable ? Manager.getSupportedProtocols(type) : new String[0];
 		String supportedType = null;
 
 		// keep the content type only if some protocol offers it
@@ -203,7 +204,6 @@ public final class GameView extends Canvas implements Runnable, PlayerListener {
 		}
 
 		soundType = supportedType;
-		mediaAvailable = checkMediaSupport();
 		soundEnabled = false;
 
 		soundUrls = urls;
@@ -258,12 +258,14 @@ public final class GameView extends Canvas implements Runnable, PlayerListener {
 
 			if (players[0] == null) {
 				if (soundAvailable()) {
+					InputStream is = null;
+					Player player = null;
 					try {
-						InputStream is = soundUrls.getClass()
+						is = soundUrls.getClass()
 								.getResourceAsStream(soundUrls[index]);
 						// realize and prefetch acquire the player's resources before start, so
 						// playback can begin with little delay.
-						Player player = Manager.createPlayer(is, soundType);
+						player = Manager.createPlayer(is, soundType);
 						player.realize();
 						player.prefetch();
 						player.addPlayerListener(AppState.playerListener);
@@ -278,6 +280,15 @@ public final class GameView extends Canvas implements Runnable, PlayerListener {
 
 						is.close();
 					} catch (Exception e) {
+						if (player != null && players[0] != player) {
+							player.close();
+						}
+						if (is != null) {
+							try {
+								is.close();
+							} catch (Exception ex) {
+							}
+						}
 					}
 				}
 			}
@@ -413,6 +424,7 @@ public final class GameView extends Canvas implements Runnable, PlayerListener {
 		for (int i = 0; i < SPRITE_MAX; i++) {
 			states[spriteStates[i]] = 0;
 			spriteStartTimes[i] = SPRITE_NONE;
+			spriteDurations[i] = SPRITE_NONE;
 		}
 
 		spritePaused = new boolean[SPRITE_MAX];
@@ -3114,7 +3126,9 @@ public final class GameView extends Canvas implements Runnable, PlayerListener {
 				g.setColor(0xff0000);
 				g.drawString(errorContext, 10, 10, 0);
 				g.drawString(errorName, 10, 30, 0);
-				g.drawString(errorMessage, 10, 50, 0);
+				if (errorMessage != null) {
+					g.drawString(errorMessage, 10, 50, 0);
+				}
 			}
 
 			if (errorContext == null) {
@@ -3452,7 +3466,7 @@ public final class GameView extends Canvas implements Runnable, PlayerListener {
 	 * again.
 	 */
 	public static void resumeAll() {
-		if (pauseLevel < PAUSE_MAX_LEVELS) {
+		if (pauseLevel <= PAUSE_MAX_LEVELS) {
 			if (pauseLevel > 0) {
 				pauseLevel--;
 			}
