@@ -49,13 +49,14 @@ public final class AudioPlayer implements javax.microedition.media.PlayerListene
     /** One-time initialization; detects supported content type and
      *  hardware capabilities, and allocates the player slot. */
     public static void initialize(String[] urls, String preferredType) {
+        playerSupported    = hasPlayerApi();
         // find a supported content type
         String chosenType = null;
         // getSupportedProtocols returns the protocols able to deliver the preferred type. Each
         // protocol's content types are then scanned for an exact match, and the labelled break
         // stops at the first hit. If nothing matches, mimeType stays null and canPlay reports
         // false from then on.
-        String[] protocols = Manager.getSupportedProtocols(preferredType);
+        String[] protocols = playerSupported ? Manager.getSupportedProtocols(preferredType) : new String[0];
         int pIdx = 0;
         selection:
         while (pIdx < protocols.length) {
@@ -75,7 +76,6 @@ public final class AudioPlayer implements javax.microedition.media.PlayerListene
         // Display.vibrate(0) returns false on a device without a vibrator and otherwise just stops
         // any vibration, so it serves as a capability probe.
         vibrationSupported = hasVibrator();
-        playerSupported    = hasPlayerApi();
         active = false;
         contentPaths = urls;
         players = new Player[1];

@@ -28,7 +28,9 @@ public final class SoundPlayer {
  public static void setup(final String[] resourcePaths, final String mimeType) {
   String findResourcePaths = null;
 
-  String[] protocols = Manager.getSupportedProtocols(mimeType);
+  supported = isMediaAvailable();
+
+  String[] protocols = supported ? Manager.getSupportedProtocols(mimeType) : new String[0];
 
   search:
   for (int i = 0; i < protocols.length; ++i) {
@@ -45,8 +47,6 @@ public final class SoundPlayer {
   SoundPlayer.mimeType = findResourcePaths;
 
   pendingLoad = false;
-
-  supported = isMediaAvailable();
 
   enabled = false;
 
@@ -92,10 +92,11 @@ public final class SoundPlayer {
     if (players[0] == null) {
      if (isSupported()) {
       InputStream stream = null;
+      Player player = null;
       try {
        stream = resourcePaths.getClass().getResourceAsStream(resourcePaths[tag]);
 
-       Player player = Manager.createPlayer(stream, mimeType);
+       player = Manager.createPlayer(stream, mimeType);
        player.realize();
        player.prefetch();
        players[0] = player;
@@ -111,6 +112,9 @@ public final class SoundPlayer {
        }
        stream.close();
       } catch (Exception ex) {
+       if (player != null && players[0] != player) {
+        player.close();
+       }
        try {
         if (stream != null) {
          stream.close();
