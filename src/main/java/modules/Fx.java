@@ -65,8 +65,7 @@ public class Fx
 
 		for(int i = 0; i < count; i++)
 		{
-			Lib lib = cFsm.lib;
-			lib.events[fxEvent[i]] = 0;
+			Lib.events[fxEvent[i]] = 0;
 			fxStartTime[i] = FX_UNSET;
 			fxTime[i] = FX_UNSET;
 		}
@@ -89,8 +88,7 @@ public class Fx
 		fxEndR[idx] = (fxcurrent + 1) << FX_PRECISION;
 
 		fxTime[idx] = FX_UNSET;
-		Lib lib = cFsm.lib;
-		lib.events[fxEvent[idx]] = 0;
+		Lib.events[fxEvent[idx]] = 0;
 
 		fxDeferredEvent[idx] = false;
 	}
@@ -125,8 +123,7 @@ public class Fx
 	{
 		if(fxEndR != null)
 		{
-			Timer timer = cFsm.timer;
-			fxCurrentTime = (int)(timer.timer_GlobalTimer % Integer.MAX_VALUE);
+			fxCurrentTime = (int)(Timer.timer_GlobalTimer % Integer.MAX_VALUE);
 
 			for(fxLoopIdx = 0; fxLoopIdx < fxEndR.length; fxLoopIdx++)
 			{
@@ -144,8 +141,7 @@ public class Fx
 					if(fxDeferredEvent[fxLoopIdx])
 					{
 						fxDeferredEvent[fxLoopIdx] = false;
-						Lib lib = cFsm.lib;
-						lib.events[fxEvent[fxLoopIdx]] = 2;
+						Lib.events[fxEvent[fxLoopIdx]] = 2;
 
 						fxTime[fxLoopIdx] = FX_UNSET;
 					}
@@ -199,11 +195,9 @@ public class Fx
 		fxType[idx] = type;
 
 		fxEvent[idx] = event;
-		Lib lib = cFsm.lib;
-		lib.events[event] = 1;
+		Lib.events[event] = 1;
 
-		Timer timer = cFsm.timer;
-		fxStartTime[idx] = (int)(timer.timer_GlobalTimer % Integer.MAX_VALUE);
+		fxStartTime[idx] = (int)(Timer.timer_GlobalTimer % Integer.MAX_VALUE);
 
 		fxDeferredEvent[idx] = false;
 	}
@@ -222,8 +216,7 @@ public class Fx
 	{
 		if((fxTime[idx] != FX_UNSET) && !fxPauseSet[idx] && (fxCurrentR[idx] != fxEndR[idx]))
 		{
-			Timer timer = cFsm.timer;
-			fxTimeDeltaR = (int)(timer.timer_GlobalTimer % Integer.MAX_VALUE);
+			fxTimeDeltaR = (int)(Timer.timer_GlobalTimer % Integer.MAX_VALUE);
 
 			if(fxStartTime[idx] > fxTimeDeltaR)
 				fxStartTime[idx] = fxStartTime[idx] + Integer.MAX_VALUE;
@@ -288,8 +281,7 @@ public class Fx
 	 */
 	static void fxPause(short level)
 	{
-		Timer timer = cFsm.timer;
-		fxPauseTime[level] = timer.timer_GlobalTimer;
+		fxPauseTime[level] = Timer.timer_GlobalTimer;
 
 		for(fxPauseLoopIdx = 0; fxPauseLoopIdx < fxPauseSet.length; fxPauseLoopIdx++)
 		{
@@ -303,9 +295,8 @@ public class Fx
 
 	static void fxResume(short level)
 	{
-		Timer timer = cFsm.timer;
 		// Turns the stored pause moment into the paused duration.
-		fxPauseTime[level] = timer.timer_GlobalTimer - fxPauseTime[level];
+		fxPauseTime[level] = Timer.timer_GlobalTimer - fxPauseTime[level];
 
 		for(fxResumeLoopIdx = 0; fxResumeLoopIdx < fxPauseSet.length; fxResumeLoopIdx++)
 		{

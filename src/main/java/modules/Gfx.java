@@ -48,7 +48,6 @@ public class Gfx
 
 	public static void gfxNew()
 	{
-		GFXRegion gfxRegion = cFsm.gfxRegion;
 		gfxLayerCount = (short)GFXRegion.gfx_shows.length;
 
 		gfxRepaintStackHead = 0;
@@ -61,9 +60,7 @@ public class Gfx
 		gfxEvent = new short[gfxLayerCount];
 		gfxEventShowOnEnd = new boolean[gfxLayerCount];
 
-		gfxRegion = cFsm.gfxRegion;
 		gfxShow = GFXRegion.gfx_shows;
-		gfxRegion = cFsm.gfxRegion;
 		gfxHide = GFXRegion.gfx_hides;
 
 		gfxShowQueueHead = 0;
@@ -211,8 +208,7 @@ public class Gfx
 			// hidden, or, if shown on end, kept visible and detached from the event.
 			if((gfxEvent[eventLoopIdx] != 0) && !gfxPauseSet[eventLoopIdx])
 			{
-				Lib lib = cFsm.lib;
-				if(lib.events[gfxEvent[eventLoopIdx]] == 1)
+				if(Lib.events[gfxEvent[eventLoopIdx]] == 1)
 				{
 					Gfx.gfxQueueRepaint(eventLoopIdx, true);
 				}
@@ -283,12 +279,10 @@ public class Gfx
 
 	static void gfxDoPaintZOrder(Graphics g)
 	{
-		Loader loader = cFsm.loader;
 		// Loader and key handling run once per painted frame, ahead of any layer.
-		loader.loaderDo();
+		Loader.loaderDo();
 
-		Keyb keyb = cFsm.keyb;
-		keyb.keybDo();
+		Keyb.keybDo();
 
 		if(gfxVisible != null)
 		{
@@ -301,13 +295,12 @@ public class Gfx
 			{
 				if(gfxVisible[paintLayerIdx] && gfxRepaint[paintLayerIdx] && !gfxPauseSet[paintLayerIdx])
 				{
-					Lib lib = cFsm.lib;
 					// Reset for each layer because a layer's paint code may narrow the clip.
 					g.setClip(0, 0, Lib.SCREEN_WIDTH, Lib.SCREEN_HEIGHT);
 					try
 					{
 						// while event 25 is in state 2 only layer 0 is painted
-						if(lib.events[25] != 2 || paintLayerIdx == 0)
+						if(Lib.events[25] != 2 || paintLayerIdx == 0)
 							cGame.doPaint(g, (short)paintLayerIdx);
 					}
 					catch (Exception e) {}
@@ -316,7 +309,6 @@ public class Gfx
 					gfxRepaint[paintLayerIdx] = false;
 
 					gfx_userClipRectangle = null;
-					Anim anim = cFsm.anim;
 					Anim.animClipRectangle = null;
 				}
 			}

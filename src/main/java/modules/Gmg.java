@@ -2,7 +2,6 @@ package modules;
 
 import com.ea.sdk.SDKMoreGames;
 import com.ea.sdk.SDKUtils;
-import com.ea.text.IStringConstants;
 
 import java.io.IOException;
 import java.util.Hashtable;
@@ -78,7 +77,6 @@ public class Gmg
 	{
 		if ((gmgEa != null) && gmgEa.isActive())
 		{
-			Lib lib = cFsm.lib;
 			// Back and clear both reach the SDK as soft-right.
 			if(key == IDeviceConstants.DEVICE_KEY_BACK)
 				key = IDeviceConstants.DEVICE_KEY_SOFTRIGHT;
@@ -107,12 +105,10 @@ public class Gmg
 
 			SDKUtils.setMidlet(cMIDlet.midlet);
 
-			Sys sys = cFsm.sys;
 			setProductData(Sys.sysLoadBlock("/moregames"));
 
 			// Every font slot gets the same font.
 			for (int idx = 0; idx < fonts.length; idx++) {
-				Font font = cFsm.font;
 				fonts[idx] = Font.fontGet(fontId);
 			}
 
@@ -123,33 +119,26 @@ public class Gmg
 			cache.clear();
 			reset();
 
-			Lib lib = cFsm.lib;
 			// Everything else pauses while this screen is shown, and onExit resumes it.
 			Lib.pauseAll();
 
-			Gfx gfx = cFsm.gfx;
-			gfx.gfxShow(gfxId);
+			Gfx.gfxShow(gfxId);
 		}
 
 		public void onExit() {
 			cache.clear();
 
-			Text text = cFsm.text;
-			IStringConstants textEnums = cFsm.textEnums;
-			text.textUnload(1);
+			Text.textUnload(1);
 
-			Gfx gfx = cFsm.gfx;
-			gfx.gfxHide(gfxId);
+			Gfx.gfxHide(gfxId);
 
-			Lib lib = cFsm.lib;
-			lib.resumeAll();
+			Lib.resumeAll();
 		}
 
 		public void doAction() {
 			if (isAvailable() && isActive()) {
-				Gfx gfx = cFsm.gfx;
 				// Marks the layer on each tick so SDK updates get drawn.
-				gfx.gfxRepaint(gfxId);
+				Gfx.gfxRepaint(gfxId);
 				update();
 			}
 		}
@@ -163,18 +152,13 @@ public class Gmg
 		protected void drawBackground(Graphics g) {
 			super.drawBackground(g);
 
-			Draw draw = cFsm.draw;
-			Lib lib = cFsm.lib;
 			Draw.drawBox(g, 0, 0, Lib.SCREEN_WIDTH, Lib.SCREEN_HEIGHT, bgColor, -1, 0);
 		}
 
 		public void doLoad() {
-			Text text = cFsm.text;
-			IStringConstants textEnums = cFsm.textEnums;
-			text.textPreload(1, false);
+			Text.textPreload(1, false);
 
-			Text text1 = cFsm.text;
-			text1.textLoad();
+			Text.textLoad();
 		}
 
 		public Image getImage(String path) {
