@@ -613,7 +613,7 @@ public class cGame extends Logic
 				cFsm.lib.pauseEnable(false);
 
 				cFsm.gfx.gfxNew();
-				cFsm.loader.loaderStart((short) 0, (short) 1);
+				cFsm.loader.loaderStart(DoLoad.LOADER_INIT_GAME, (short) 1);
 				gfxShowLayersBgSoftKey();
 				break;
 
@@ -660,7 +660,7 @@ public class cGame extends Logic
 			case 206:
 				// Show loading screen
 				hudSet(0);
-				cFsm.loader.loaderStart((short) 45, (short) 1, 0, true);
+				cFsm.loader.loaderStart(DoLoad.LOADER_INIT_GAME_IMAGES, (short) 1, 0, true);
 				break;
 
 			case 208:
@@ -681,7 +681,7 @@ public class cGame extends Logic
 			case 211:
 				hudSet(0);
 				// Show loading screen
-				cFsm.loader.loaderStart((short) 7, (short) 1, 2000, true);
+				cFsm.loader.loaderStart(DoLoad.LOADER_RMS_SAVE_OPTIONS, (short) 1, 2000, true);
 				break;
 
 			case 212:
@@ -820,7 +820,7 @@ public class cGame extends Logic
                 break;
             case 378:
                 hudSet(0);
-                cFsm.loader.loaderStart((short) 17, (short) 1);
+                cFsm.loader.loaderStart(DoLoad.LOADER_SELECT_CHARACTER, (short) 1);
                 // Player slots are filled from index 0 again when this screen loads.
                 currentPlayer = 0;
                 resetindexFramesFaces();
@@ -868,7 +868,7 @@ public class cGame extends Logic
                 break;
             case 532:
                 hudSet(0);
-                cFsm.loader.loaderStart((short) 5, (short) 1);
+                cFsm.loader.loaderStart(DoLoad.LOADER_MAIN_MENU_ABOUT, (short) 1);
                 break;
             case 726:
                 // All cancel cases (722–726) call fxSet on slot 1 with its current value and the
@@ -981,10 +981,10 @@ public class cGame extends Logic
                 cFsm.keyb.keybSetInputMaxSize(20);
                 if (multiplayer) {
                     newGameMultiPlayer();
-                    cFsm.loader.loaderStart((short) 19, (short) 1);
+                    cFsm.loader.loaderStart(DoLoad.LOADER_RMS_SAVE_GAME_MP, (short) 1);
                 } else {
                     newGameSinglePlayer();
-                    cFsm.loader.loaderStart((short) 18, (short) 1);
+                    cFsm.loader.loaderStart(DoLoad.LOADER_RMS_SAVE_GAME_SP, (short) 1);
                 }
                 break;
             case 383:
@@ -1220,7 +1220,7 @@ public class cGame extends Logic
 
             case 231:
                 hudSet(0);
-                Loader.loaderStart((short) 37, (short) 1);
+                Loader.loaderStart(DoLoad.LOADER_MENU_GET_MORE_GAMES, (short) 1);
                 break;
 
             case 233:
@@ -1283,7 +1283,7 @@ public class cGame extends Logic
 
             case 526:
                 hudSet(0);
-                Loader.loaderStart((short) 3, (short) 1);
+                Loader.loaderStart(DoLoad.LOADER_MAIN_MENU, (short) 1);
                 break;
 
             case 527:
@@ -1376,7 +1376,7 @@ public class cGame extends Logic
                 Gfx.gfxHide((short) 37);
                 hudSet(0);
                 gfxHideArrowMenu();
-                Loader.loaderStart((short) 38, (short) 1);
+                Loader.loaderStart(DoLoad.LOADER_MENU_HELP_INTRUCTIONS, (short) 1);
                 break;
 
             case 557:
@@ -1384,7 +1384,7 @@ public class cGame extends Logic
                 Gfx.gfxHide((short) 37);
                 hudSet(0);
                 gfxHideArrowMenu();
-                Loader.loaderStart((short) 39, (short) 1);
+                Loader.loaderStart(DoLoad.LOADER_MENU_HELP_CONTROLS, (short) 1);
                 break;
 
             case 558:
@@ -1455,7 +1455,7 @@ public class cGame extends Logic
             case 571:
                 hudSet(0);
                 gfxHideArrowMenu();
-                Loader.loaderStart((short) 40, (short) 1);
+                Loader.loaderStart(DoLoad.LOADER_MENU_HELP_CATEGORIES, (short) 1);
                 break;
 
             // help text of the selected game
@@ -1568,7 +1568,7 @@ public class cGame extends Logic
                 break;
 
             case 591:
-                Loader.loaderStart((short) 7, (short) 1);
+                Loader.loaderStart(DoLoad.LOADER_RMS_SAVE_OPTIONS, (short) 1);
                 break;
 
             case 592:
@@ -1595,7 +1595,7 @@ public class cGame extends Logic
             case 597:
                 // Loader calls with four arguments pass an extra 0 and a flag. The options reload
                 // passes false, while the language reload passes true.
-                Loader.loaderStart((short) 48, (short) 1, 0, false);
+                Loader.loaderStart(DoLoad.LOADER_RMS_SAVE_RESET_GAME, (short) 1, 0, false);
                 break;
 
             case 598:
@@ -1645,7 +1645,7 @@ public class cGame extends Logic
                 Text.textSetLanguage(language);
                 Text.textChooseLanguage(language);
                 hudSet(0);
-                Loader.loaderStart((short) 47, (short) 1, 0, true);
+                Loader.loaderStart(DoLoad.LOADER_SET_LANGUAGE, (short) 1, 0, true);
                 break;
 
             case 604:
@@ -1701,7 +1701,7 @@ public class cGame extends Logic
                 Gfx.gfxHide((short) 28);
                 hudSet(0);
                 gfxHideArrowMenuGame();
-                Loader.loaderStart((short) 38, (short) 1);
+                Loader.loaderStart(DoLoad.LOADER_MENU_HELP_INTRUCTIONS, (short) 1);
                 break;
 
             case 632:
@@ -1709,7 +1709,7 @@ public class cGame extends Logic
                 Gfx.gfxHide((short) 28);
                 hudSet(0);
                 gfxHideArrowMenuGame();
-                Loader.loaderStart((short) 39, (short) 1);
+                Loader.loaderStart(DoLoad.LOADER_MENU_HELP_CONTROLS, (short) 1);
                 break;
 
             case 633:
@@ -1778,7 +1778,7 @@ public class cGame extends Logic
             case 646:
                 hudSet(0);
                 gfxHideArrowMenuGame();
-                Loader.loaderStart((short) 40, (short) 1);
+                Loader.loaderStart(DoLoad.LOADER_MENU_HELP_CATEGORIES, (short) 1);
                 break;
 
             case 647:
@@ -1875,9 +1875,9 @@ public class cGame extends Logic
 			score.scoreReset();
 			resetGame();
 			if (multiplayer) {
-				cFsm.loader.loaderStart((short) 29, (short) 1);
+				cFsm.loader.loaderStart(DoLoad.LOADER_RMS_LOAD_GAME_MP, (short) 1);
 			} else {
-				cFsm.loader.loaderStart((short) 24, (short) 1);
+				cFsm.loader.loaderStart(DoLoad.LOADER_RMS_LOAD_GAME_SP, (short) 1);
 			}
 			muestraClub();
 			break;
@@ -1958,7 +1958,7 @@ public class cGame extends Logic
 			break;
 		case 272:
 			hudSet(0);
-			cFsm.loader.loaderStart((short) 26, (short) 1);
+			cFsm.loader.loaderStart(DoLoad.LOADER_RMS_DELETE_MP, (short) 1);
 			break;
 		case 280:
 			hudSet(0);
@@ -1979,7 +1979,7 @@ public class cGame extends Logic
 			// This must come after the increment so the stored high score includes the bonus.
 			highScorePlayer[0] = score.scoreGetPoints(0);
 			hudSet(0);
-			cFsm.loader.loaderStart((short) 28, (short) 1);
+			cFsm.loader.loaderStart(DoLoad.LOADER_RMS_SAVE_HIGHSCORE_SP, (short) 1);
 		}
 			break;
 		case 288:
@@ -1993,7 +1993,7 @@ public class cGame extends Logic
 			scoreCurrentGame = 0;
 			break;
 		case 296:
-			cFsm.loader.loaderStart((short) 43, (short) 1);
+			cFsm.loader.loaderStart(DoLoad.LOADER_RANKING, (short) 1);
 			break;
 		case 513:
 			// The cursor and softkey background are saved here; the matching exit state restores
@@ -2037,7 +2037,7 @@ public class cGame extends Logic
 			break;
 		case 519:
 			hudSet(0);
-			cFsm.loader.loaderStart((short) 36, (short) 1);
+			cFsm.loader.loaderStart(DoLoad.LOADER_MENU_CONFIRM, (short) 1);
 			break;
 		case 606:
 			cFsm.lib.keyClear();
@@ -2057,7 +2057,7 @@ public class cGame extends Logic
 		case 607:
 			menuTitle = cFsm.text.textGet(3, 46);
 			hudSet(0);
-			cFsm.loader.loaderStart((short) 41, (short) 1);
+			cFsm.loader.loaderStart(DoLoad.LOADER_MENU_GAME, (short) 1);
 			break;
 		case 608:
 			softkeysBackgroundType = 12;
@@ -2158,7 +2158,7 @@ public class cGame extends Logic
 			cFsm.gfx.gfxHide((short) 53);
 			break;
 		case 666:
-			cFsm.loader.loaderStart((short) 7, (short) 1);
+			cFsm.loader.loaderStart(DoLoad.LOADER_RMS_SAVE_OPTIONS, (short) 1);
 			break;
 		case 667:
 			hudSet(0);
@@ -2282,11 +2282,11 @@ public class cGame extends Logic
                 break;
             case 52:
                 hudSet(0);
-                loader.loaderStart((short) 20, (short) 1);
+                loader.loaderStart(DoLoad.LOADER_AVERAGE_SCREEN, (short) 1);
                 break;
             case 214:
                 hudSet(0);
-                loader.loaderStart((short) 9, (short) 1);
+                loader.loaderStart(DoLoad.LOADER_GENERATE_TYPEGAME, (short) 1);
                 break;
             case 215:
                 softkeysBackgroundType = 5;
@@ -2350,7 +2350,7 @@ public class cGame extends Logic
                 break;
             case 328:
                 hudSet(0);
-                loader.loaderStart((short) 11, (short) 1);
+                loader.loaderStart(DoLoad.LOADER_PROGRESS_SP, (short) 1);
                 break;
             case 329:
                 // A zero score picks sound 1 instead of sound 0.
@@ -2399,7 +2399,7 @@ public class cGame extends Logic
                 break;
             case 343:
                 hudSet(0);
-                loader.loaderStart((short) 10, (short) 1, 2000, true);
+                loader.loaderStart(DoLoad.LOADER_SCORE, (short) 1, 2000, true);
                 // The flag is cleared right after clubCraniumFinished, so the finish is reported
                 // only once. clubCraniumDrawScore is set in both branches, so no value is left
                 // from an earlier visit.
@@ -2471,7 +2471,7 @@ public void onEntryGames2(int message) {
 
 		case 81:        
 			hudSet(0);
-			cFsm.loader.loaderStart((short) 8, (short) 1);
+			cFsm.loader.loaderStart(DoLoad.LOADER_CLOODLE, (short) 1);
 			break;
 		
 		case 80:    
@@ -2624,7 +2624,7 @@ public void onEntryGames2(int message) {
 			softkeysBackgroundType = 0;
 			dataHeadInit();
 			generateQuestionsDataHead(0);
-			cFsm.loader.loaderStart((short) 12, (short) 1);
+			cFsm.loader.loaderStart(DoLoad.LOADER_DATA_HEAD, (short) 1);
 			break;
 			
 			
@@ -2891,7 +2891,7 @@ public void onEntryGames2(int message) {
         {                
             case 426:
                 hudSet( 0 );
-                loader.loaderStart( (short) 14, (short) 1 );
+                loader.loaderStart( DoLoad.LOADER_STAR_DRUMMER, (short) 1 );
             break;
             
             case 427:
@@ -3081,7 +3081,7 @@ public void onEntryGames2(int message) {
             
             case 465:
                 hudSet( 0 );
-                loader.loaderStart( (short) 13, (short) 1 );
+                loader.loaderStart( DoLoad.LOADER_STAR_RHYTHM, (short) 1 );
             break;
             
             case 469:
@@ -3114,7 +3114,7 @@ public void onEntryGames2(int message) {
                 wordWormInit();
                 generateQuestionsWordWorm();
                 hudSet( 0 );
-                loader.loaderStart( (short) 15, (short) 1 );
+                loader.loaderStart( DoLoad.LOADER_WORD_WORM, (short) 1 );
             break;
             
             case 486:
@@ -3327,7 +3327,7 @@ public void onEntryGames2(int message) {
                 
                 // The loader gets 2000 and true here, while 471 passes 100000 and false.
                 // Everything is paused after the loader starts.
-                loader.loaderStart( (short) 16, (short) 1, 2000, true );
+                loader.loaderStart( DoLoad.LOADER_HELP_GAME, (short) 1, 2000, true );
                 
                 gfx.gfxRepaint( (short) 268 );
                 
@@ -3377,7 +3377,7 @@ public void onEntryGames2(int message) {
                 
             case 242:
                 hudSet( 0 );
-                loader.loaderStart( (short) 21, (short) 1, 100000, false );
+                loader.loaderStart( DoLoad.LOADER_WELCOME_SCREEN, (short) 1, 100000, false );
             break;
             
             case 243:
@@ -3410,7 +3410,7 @@ public void onEntryGames2(int message) {
                 // This is a loading state: the HUD is switched to 0 and the loader starts. The
                 // next state shows the screen, and the one after it hides and unloads it. Cases
                 // 191, 169, 339, 472, 475 and 482 follow the same three-step pattern.
-                Loader.loaderStart((short) 30, (short) 1);
+                Loader.loaderStart(DoLoad.LOADER_PASS_PHONE, (short) 1);
                 break;
             case 303:
                 hudSet(3);
@@ -3426,7 +3426,7 @@ public void onEntryGames2(int message) {
                 break;
             case 191:
                 hudSet(0);
-                Loader.loaderStart((short) 46, (short) 1);
+                Loader.loaderStart(DoLoad.LOADER_FINAL_BAD_SCREEN, (short) 1);
                 break;
             case 192:
                 // The game's stars are copied into the final-screen value before it is prepared.
@@ -3458,7 +3458,7 @@ public void onEntryGames2(int message) {
             case 169:
                 Logic.soundXStopAll();
                 hudSet(0);
-                Loader.loaderStart((short) 33, (short) 1);
+                Loader.loaderStart(DoLoad.LOADER_FINAL_SCREEN, (short) 1);
                 break;
             case 170:
                 finalScreenShowGfx();
@@ -3544,7 +3544,7 @@ public void onEntryGames2(int message) {
                 break;
             case 339:
                 hudSet(0);
-                Loader.loaderStart((short) 30, (short) 1);
+                Loader.loaderStart(DoLoad.LOADER_PASS_PHONE, (short) 1);
                 break;
             case 340:
                 hudSet(3);
@@ -3559,7 +3559,7 @@ public void onEntryGames2(int message) {
                 break;
             case 313:
                 hudSet(0);
-                Loader.loaderStart((short) 35, (short) 1);
+                Loader.loaderStart(DoLoad.LOADER_GAME_SOCIAL, (short) 1);
                 break;
             case 314:
                 Fx.fxSetInit(6, 0);
@@ -3695,7 +3695,7 @@ public void onEntryGames2(int message) {
                 break;
             case 361:
                 hudSet(0);
-                Loader.loaderStart((short) 22, (short) 1);
+                Loader.loaderStart(DoLoad.LOADER_SELECT_CATEGORY, (short) 1);
                 break;
             case 362:
                 Gfx.gfxRepaint((short) 201);
@@ -3742,7 +3742,7 @@ public void onEntryGames2(int message) {
                 // Leaving the social game stops its timer flag and sets both give-up flags. The
                 // question counter moves on before the graphics are hidden and unloaded.
                 unblockedGame(Logic.currentTypeGame);
-                Loader.loaderStart((short) 42, (short) 1);
+                Loader.loaderStart(DoLoad.LOADER_RMS_SAVE_FREEPLAY, (short) 1);
                 break;
             case 371:
                 strWelcomeText = 10;
@@ -3824,7 +3824,7 @@ public void onEntryGames2(int message) {
                 break;
             case 407:
                 hudSet(0);
-                Loader.loaderStart((short) 23, (short) 1);
+                Loader.loaderStart(DoLoad.LOADER_CLOODLE_TUTORIAL, (short) 1);
                 break;
             case 408:
                 hudSet(3);
@@ -3860,7 +3860,7 @@ public void onEntryGames2(int message) {
                 break;
             case 472:
                 hudSet(0);
-                Loader.loaderStart((short) 34, (short) 1);
+                Loader.loaderStart(DoLoad.LOADER_STARS_BAG_SCREEN, (short) 1);
                 break;
             case 473:
                 hudSet(3);
@@ -3882,7 +3882,7 @@ public void onEntryGames2(int message) {
                 // resumeAll.
                 Lib.pauseAll();
                 hudSet(0);
-                Loader.loaderStart((short) 32, (short) 1);
+                Loader.loaderStart(DoLoad.LOADER_STARS_SCREEN, (short) 1);
                 break;
             case 476:
                 soundXplay((short) 4);
@@ -3907,7 +3907,7 @@ public void onEntryGames2(int message) {
                 break;
             case 482:
                 hudSet(0);
-                Loader.loaderStart((short) 31, (short) 1);
+                Loader.loaderStart(DoLoad.LOADER_STATUS, (short) 1);
                 break;
             case 483:
                 hudSet(3);
