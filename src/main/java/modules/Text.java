@@ -2,6 +2,7 @@ package modules;
 
 import com.ea.sdk.SDKString;
 import com.ea.sdk.SDKUtils;
+import com.ea.text.IStringConstants;
 
 import java.io.DataInputStream;
 
@@ -21,8 +22,8 @@ public class Text {
     public static void textInit() {
         SDKUtils.setMidlet(cMIDlet.midlet);
         textCreateChunkOffsetsTable("/chunksizes.bin");
-        // Sized 45 so chunk numbers 1 to 44 can index it directly.
-        Text.textIsConstant = new boolean[44 + 1];
+        // One entry per chunk, so chunk numbers 1 to 44 can index it directly.
+        Text.textIsConstant = new boolean[IStringConstants.NUM_CHUNKS];
         Text.textLanguageCount = SDKUtils.loadTextHeader(cFsm.sys.sysLoadBlock("/hdr"));
         Text.textLanguageMenu = new SDKString[Text.textLanguageCount];
         Text.textLanguageMenuIndexes = new int[Text.textLanguageCount];
