@@ -139,7 +139,7 @@ public class Score {
         scoreCategoryValues[buckets] = 0;
     }
 
-    private static void scoreCategoryLiteralsInit() {
+    private static void scoreCategoryPointsInit() {
         for (int i = 0; i < SCORE_CATEGORIES; i++) {
             scoreCategoryPoints[i] = SCORE_CATEGORIES - i;
         }
