@@ -36,6 +36,7 @@ public class Score {
         scoreCategoryValues = new int[SCORE_CATEGORIES];
         scoreCategoryPoints = new int[SCORE_CATEGORIES];
         scoreCategoryLiterals = new SDKString[SCORE_CATEGORIES];
+        scoreCategoryPointsInit();
         // -1 means no winner yet. Only scoreNew restores it, so scoreReset leaves the recorded
         // winner in place.
         scoreWinner = -1;
