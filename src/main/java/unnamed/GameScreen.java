@@ -301,7 +301,7 @@ public final class GameScreen extends BaseScreen {
    private static int maxSize;
    private static TextBuffer levelText;
    private static int maxHeap;
-   private static int[] maxSizes;
+   private static int[] levelLimits;
    private static int[] currentChoices;
    private static int[] ghostParts;
    private static int maxMaxWidth;
@@ -457,7 +457,7 @@ public final class GameScreen extends BaseScreen {
       maxSize = 0;
       maxHeap = 12;
       // Thirteen per-entry size limits; a caller indexing this must stay within 0..12.
-      maxSizes = new int[]{16, 16, 16, 60, 60, 16, 60, 16, 60, 60, 60, 60, 60};
+      levelLimits = new int[]{16, 16, 16, 60, 60, 16, 60, 16, 60, 60, 60, 60, 60};
       menuShown = false;
    }
 
