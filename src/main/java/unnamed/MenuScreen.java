@@ -406,7 +406,7 @@ public final class MenuScreen extends Screen
 	private static int boxHeight;
 	private static int textX;
 	private static int textY;
-	private static TextItem keyText;
+	private static TextItem editBuffer;
 	private static TextItem tempBuffer;
 	private static short charState;
 	private static int iconCode;
@@ -557,7 +557,7 @@ public final class MenuScreen extends Screen
 		palettes = new int[][]{paletteA, paletteB, paletteC, paletteD};
 		barColors2 = new int[]{46308, 782847};
 		highlightColors = new int[]{12821760, 16580352};
-		keyText = TextCache.create(1);
+		editBuffer = TextCache.create(1);
 		charState = 0;
 		iconCode = 0;
 		// Fixed one-character text, unlike the fields built through TextCache.
