@@ -58,9 +58,12 @@ public class InGameCheatTest implements IDeviceConstants {
 		game.press(DEVICE_KEY_FIRE);
 		long end = System.currentTimeMillis() + Emulator.TIMEOUT;
 		// a star earned and the star bag's help may come first
-		while (!(game.state() == Enums.STATE_UNNAMED_64 && (Integer) game.get("main.Logic", "strWelcomeText") == 16)
-				&& System.currentTimeMillis() < end) {
+		// the state is read once a pass, so no key is pressed on the ending's message
+		while (System.currentTimeMillis() < end) {
 			int state = game.state();
+			if (state == Enums.STATE_UNNAMED_64 && (Integer) game.get("main.Logic", "strWelcomeText") == 16) {
+				break;
+			}
 			if (state == Enums.STATE_UNNAMED_146 || state == Enums.STATE_UNNAMED_64) {
 				game.press(DEVICE_KEY_FIRE);
 				while (game.state() == state && System.currentTimeMillis() < end) {
